@@ -1,0 +1,53 @@
+package com.norvivel.win.freefire.guide;
+
+import android.content.Intent;
+import android.net.Uri;
+import android.view.View;
+
+import compat.ContextColors;
+import tabbuilder.TabIntentBuilder;
+import tabintent.TabIntent;
+
+/**
+ * Opens the URL of the server-supplied native ad, using a Chrome custom tab when the ad is flagged
+ * for it.
+ */
+public final class AdClickListener implements View.OnClickListener {
+    public final myadsmodel ad;
+    public final AdResponseCallback holder;
+
+    public AdClickListener(AdResponseCallback adResponseCallback, myadsmodel myadsmodel) {
+        this.holder = adResponseCallback;
+        this.ad = myadsmodel;
+    }
+
+    @Override
+    public final void onClick(View view) {
+        // Here the flag value is "yes", whereas the custom-ad list is checked against "true".
+        boolean equalsIgnoreCase = this.ad.qureka.equalsIgnoreCase("yes");
+        AdResponseCallback adResponseCallback = this.holder;
+        if (equalsIgnoreCase) {
+            Uri parse = Uri.parse(this.ad.adsurl);
+            if (Appconfig.isCustomTabSupported(adResponseCallback.activity.getApplicationContext(), parse)) {
+                TabIntentBuilder tabIntentBuilder = new TabIntentBuilder();
+                tabIntentBuilder.setColor(ContextColors.getColor(adResponseCallback.activity.getApplicationContext(), R.color.white));
+                TabIntent tabIntent = tabIntentBuilder.build();
+                ((Intent) tabIntent.intent).setPackage("com.android.chrome");
+                ((Intent) tabIntent.intent).setFlags(268435456);
+                tabIntent.open(adResponseCallback.activity.getApplicationContext(), parse);
+            } else {
+                // Fallback when custom tabs are unsupported: plain VIEW with NEW_TASK | CLEAR_TOP
+                // (67108864).
+                Intent intent = new Intent("android.intent.action.VIEW", parse);
+                intent.addFlags(268435456);
+                intent.addFlags(67108864);
+                adResponseCallback.activity.getApplicationContext().startActivity(intent);
+            }
+        } else {
+            Intent intent2 = new Intent("android.intent.action.VIEW", Uri.parse(this.ad.adsurl));
+            intent2.addFlags(268435456);
+            intent2.addFlags(67108864);
+            adResponseCallback.activity.startActivity(intent2);
+        }
+    }
+}

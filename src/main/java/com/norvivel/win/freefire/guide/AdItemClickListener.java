@@ -1,0 +1,47 @@
+package com.norvivel.win.freefire.guide;
+
+import android.content.Intent;
+import android.net.Uri;
+import android.view.View;
+
+import browser.TabIntentBuilder;
+import colors.ContextColors;
+import tabs.TabIntent;
+
+public final class AdItemClickListener implements View.OnClickListener {
+    public final NativeAdCallback owner;
+    public final myadsmodel ad;
+
+    public AdItemClickListener(NativeAdCallback nativeAdCallback, myadsmodel myadsmodel) {
+        this.owner = nativeAdCallback;
+        this.ad = myadsmodel;
+    }
+
+    @Override
+    public final void onClick(View view) {
+        // Here the flag is compared against "yes", not "true" as in the list ad listeners.
+        if (ad.qureka.equalsIgnoreCase("yes")) {
+            String adsurl = ad.adsurl;
+            if (Appconfig.isCustomTabSupported(this.owner.activity.getApplicationContext(), Uri.parse(adsurl))) {
+                TabIntentBuilder tabIntentBuilder = new TabIntentBuilder();
+                tabIntentBuilder.setToolbarColor(ContextColors.getColor(this.owner.activity.getApplicationContext(), R.color.white));
+                TabIntent tabIntent = tabIntentBuilder.build();
+                ((Intent) tabIntent.intent).setPackage("com.android.chrome");
+                ((Intent) tabIntent.intent).setFlags(268435456);
+                tabIntent.launchUrl(this.owner.activity.getApplicationContext(), Uri.parse(adsurl));
+                return;
+            }
+            Intent intent = new Intent("android.intent.action.VIEW", Uri.parse(adsurl));
+            intent.addFlags(268435456);
+            intent.addFlags(67108864);
+            // The browser fallback also starts from the application context, so it needs the
+            // new-task flag set above.
+            this.owner.activity.getApplicationContext().startActivity(intent);
+            return;
+        }
+        Intent intent2 = new Intent("android.intent.action.VIEW", Uri.parse(ad.adsurl));
+        intent2.addFlags(268435456);
+        intent2.addFlags(67108864);
+        this.owner.activity.startActivity(intent2);
+    }
+}

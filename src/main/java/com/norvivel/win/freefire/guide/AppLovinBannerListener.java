@@ -1,0 +1,75 @@
+package com.norvivel.win.freefire.guide;
+
+import android.widget.RelativeLayout;
+
+import com.applovin.adview.AppLovinAdView;
+import com.applovin.sdk.AppLovinAd;
+import com.applovin.sdk.AppLovinAdLoadListener;
+import com.applovin.sdk.AppLovinSdkUtils;
+
+import constraints.ConstraintEntry;
+import constraints.ConstraintParams;
+import constraints.ConstraintTable;
+import constraints.EdgeLinks;
+
+import java.util.HashMap;
+
+/**
+ * Shows the AppLovin banner once it loads; on failure it falls back to the in-house banner.
+ */
+public final class AppLovinBannerListener implements AppLovinAdLoadListener {
+    public final Ads_Banner banner;
+    public final AppLovinAdView adView;
+
+    public AppLovinBannerListener(Ads_Banner ads_Banner, AppLovinAdView appLovinAdView) {
+        this.banner = ads_Banner;
+        this.adView = appLovinAdView;
+    }
+
+    @Override
+    public final void adReceived(AppLovinAd appLovinAd) {
+        // Builds a layout params object that is never used.
+        new RelativeLayout.LayoutParams(-2, -2).addRule(14);
+        // Full width (-1) by 50dp height, converted to pixels for this device.
+        this.banner.Applovinbannerview.addView(this.adView, new ConstraintParams(-1, AppLovinSdkUtils.dpToPx(this.banner.activity, 50)));
+        ConstraintTable constraintTable = new ConstraintTable();
+        // Copies the current constraints first, so applyTo keeps every other child's constraints
+        // instead of resetting them.
+        constraintTable.copyFrom(this.banner.Applovinbannerview);
+        int id = this.adView.getId();
+        HashMap hashMap = constraintTable.constraints;
+        if (!hashMap.containsKey(id)) {
+            hashMap.put(id, new ConstraintEntry());
+        }
+        ConstraintEntry entry = (ConstraintEntry) hashMap.get(id);
+        if (entry != null) {
+            // Anchor the ad view to the banner_applovin container and clear the competing links.
+            EdgeLinks edgeLinks = entry.layout;
+            // The opposite, baseline and margin links are cleared so only the banner_applovin
+            // anchor constrains this edge.
+            edgeLinks.edgeTarget = R.id.banner_applovin;
+            edgeLinks.oppositeEdgeTarget = -1;
+            edgeLinks.baselineTarget = -1;
+            edgeLinks.baselineTopTarget = -1;
+            edgeLinks.baselineBottomTarget = -1;
+            edgeLinks.edgeMargin = 0;
+        }
+        constraintTable.applyTo(this.banner.Applovinbannerview);
+        // Drops any cached set so the constraints just applied take effect on the next layout.
+        this.banner.Applovinbannerview.setConstraintSet(null);
+        this.banner.Applovinbannerview.requestLayout();
+        this.banner.Banner_custom.setVisibility(8);
+        this.banner.Banner_unity.setVisibility(8);
+        this.banner.Applovinbannerview.setVisibility(0);
+        this.banner.Banner_ads.setVisibility(0);
+    }
+
+    @Override
+    public final void failedToReceiveAd(int i) {
+        // The fallback needs custom ads enabled, a loaded list and a live activity. Otherwise the
+        // slot stays as it was.
+        if (Appconfig.Customads_array != null && Appconfig.customads.equalsIgnoreCase("true") && this.banner.activity != null) {
+            this.banner.BannerCustom_Call();
+        }
+    }
+}

@@ -1,0 +1,16 @@
+package com.norvivel.win.freefire.guide;
+
+import android.view.View;
+
+/**
+ * Holds the click listener for the download request; the index argument is ignored.
+ */
+public final class ClickListenerWrapper implements v3.b_2 {
+
+    public final View.OnClickListener clickListener;
+
+    public ClickListenerWrapper(View.OnClickListener clickListener, int index) {
+        this.clickListener = clickListener;
+    }
+
+}

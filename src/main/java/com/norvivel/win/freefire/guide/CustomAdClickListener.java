@@ -1,0 +1,59 @@
+package com.norvivel.win.freefire.guide;
+
+import android.content.Intent;
+import android.net.Uri;
+import android.view.View;
+
+/**
+ * Opens the custom ad at index in Appconfig.Customads_array; the index must stay valid for that
+ * list until the click arrives.
+ */
+public final class CustomAdClickListener implements View.OnClickListener {
+
+    public final int index;
+    public final InterstitialClickListener host;
+
+    public CustomAdClickListener(InterstitialClickListener host, int i) {
+        this.host = host;
+        this.index = i;
+    }
+
+    @Override
+    public final void onClick(View view) {
+        // Only ads marked "true" here try a Chrome custom tab; all others open through a plain
+        // ACTION_VIEW intent.
+        if (Appconfig.Customads_array.get(index).getQureka().equalsIgnoreCase("true")) {
+            if (Appconfig.appInstalledOrNot(host.activity.getApplicationContext(), "com.android.chrome")) {
+                String url = Appconfig.Customads_array.get(index).getUrl();
+                if (Appconfig.isCustomTabSupported(host.activity.getApplicationContext(), Uri.parse(url))) {
+                    t.g_2 Intentbuilder = new t.g_2();
+                    Intentbuilder.b(j0.f_2.b(host.activity.getApplicationContext(), R.color.white));
+                    z3.b_2 customTabsIntent = Intentbuilder.a();
+                    ((Intent) customTabsIntent.d).setPackage("com.android.chrome");
+                    ((Intent) customTabsIntent.d).setFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
+                    customTabsIntent.z(host.activity.getApplicationContext(), Uri.parse(url));
+                } else {
+                    Intent openURL = new Intent(android.content.Intent.ACTION_VIEW,
+                            Uri.parse(Appconfig.Customads_array.get(index).getUrl()));
+                    openURL.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
+                    openURL.addFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP);
+                    // Also launched from the application context, so the new-task flag is required
+                    // here too.
+                    host.activity.getApplicationContext().startActivity(openURL);
+                }
+            } else {
+                Intent openURL = new Intent(android.content.Intent.ACTION_VIEW,
+                        Uri.parse(Appconfig.Customads_array.get(index).getUrl()));
+                openURL.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
+                openURL.addFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP);
+                host.activity.startActivity(openURL);
+            }
+        } else {
+            Intent openURL = new Intent(android.content.Intent.ACTION_VIEW,
+                    Uri.parse(Appconfig.Customads_array.get(index).getUrl()));
+            openURL.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
+            openURL.addFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP);
+            host.activity.startActivity(openURL);
+        }
+    }
+}

@@ -1,0 +1,59 @@
+package com.norvivel.win.freefire.guide;
+
+import android.content.Intent;
+import android.net.Uri;
+import android.view.View;
+
+import compat.ContextColors;
+import tabbuilder.TabIntentBuilder;
+import tabintent.TabIntent;
+
+/**
+ * Click handler for an in-house ad card on the headshot screen, keyed by its index in
+ * Customads_array.
+ */
+public final class CustomAdClickListener2 implements View.OnClickListener {
+    public final HeadshotButtonClickListener holder;
+    public final int position;
+
+    public CustomAdClickListener2(HeadshotButtonClickListener headshotButtonClickListener, int i) {
+        this.holder = headshotButtonClickListener;
+        this.position = i;
+    }
+
+    @Override
+    public final void onClick(View view) {
+        // The index is read again at click time; if the list is replaced with a shorter one, get
+        // throws.
+        boolean equalsIgnoreCase = Appconfig.Customads_array.get(this.position).getQureka().equalsIgnoreCase("true");
+        HeadshotButtonClickListener headshotButtonClickListener = this.holder;
+        if (!equalsIgnoreCase) {
+            Intent intent = new Intent("android.intent.action.VIEW", Uri.parse(Appconfig.Customads_array.get(this.position).getUrl()));
+            intent.addFlags(268435456);
+            intent.addFlags(67108864);
+            headshotButtonClickListener.activity.startActivity(intent);
+        } else if (Appconfig.appInstalledOrNot(headshotButtonClickListener.activity.getApplicationContext(), "com.android.chrome")) {
+            Uri parse = Uri.parse(Appconfig.Customads_array.get(this.position).getUrl());
+            if (Appconfig.isCustomTabSupported(headshotButtonClickListener.activity.getApplicationContext(), parse)) {
+                TabIntentBuilder tabIntentBuilder = new TabIntentBuilder();
+                tabIntentBuilder.setColor(ContextColors.getColor(headshotButtonClickListener.activity.getApplicationContext(), R.color.white));
+                TabIntent tabIntent = tabIntentBuilder.build();
+                ((Intent) tabIntent.intent).setPackage("com.android.chrome");
+                ((Intent) tabIntent.intent).setFlags(268435456);
+                tabIntent.open(headshotButtonClickListener.activity.getApplicationContext(), parse);
+                // The return keeps the plain-browser fallback below from also opening.
+                return;
+            }
+            Intent intent2 = new Intent("android.intent.action.VIEW", Uri.parse(Appconfig.Customads_array.get(this.position).getUrl()));
+            intent2.addFlags(268435456);
+            intent2.addFlags(67108864);
+            // Started from the application context, which is why NEW_TASK (268435456) is required.
+            headshotButtonClickListener.activity.getApplicationContext().startActivity(intent2);
+        } else {
+            Intent intent3 = new Intent("android.intent.action.VIEW", Uri.parse(Appconfig.Customads_array.get(this.position).getUrl()));
+            intent3.addFlags(268435456);
+            intent3.addFlags(67108864);
+            headshotButtonClickListener.activity.startActivity(intent3);
+        }
+    }
+}

@@ -1,0 +1,64 @@
+package com.norvivel.win.freefire.guide;
+
+import android.content.Context;
+import android.content.Intent;
+import android.net.Uri;
+import android.view.View;
+
+/**
+ * Click handler for the custom ad at a fixed index, shown from GptAdLauncher. Its routing is the
+ * same as the other custom ad click listeners.
+ */
+public final class CustomAdClickListener3 implements View.OnClickListener {
+
+    public final GptAdLauncher host;
+
+    public final int index;
+
+    public CustomAdClickListener3(GptAdLauncher gptAdLauncher, int i) {
+        this.host = gptAdLauncher;
+        this.index = i;
+    }
+
+    @Override // android.view.View.OnClickListener
+    public final void onClick(View view) {
+        GptAdLauncher gptAdLauncher = this.host;
+        int i = this.index;
+        // Qureka ads open in a Chrome Custom Tab when possible. Ads without the flag open through
+        // a plain VIEW intent from the activity.
+        if (Appconfig.Customads_array.get(i).getQureka().equalsIgnoreCase("true")) {
+            if (Appconfig.appInstalledOrNot(gptAdLauncher.activity.getApplicationContext(), "com.android.chrome")) {
+                Context context = gptAdLauncher.activity;
+                String url = Appconfig.Customads_array.get(i).getUrl();
+                // Custom Tab launches go through the application context, so
+                // FLAG_ACTIVITY_NEW_TASK (268435456) must stay set.
+                if (Appconfig.isCustomTabSupported(context.getApplicationContext(), Uri.parse(url))) {
+                    t.g_2 tabIntentBuilder = new t.g_2();
+                    tabIntentBuilder.b(j0.f_2.b(context.getApplicationContext(), R.color.white));
+                    z3.b_2 tabIntent = tabIntentBuilder.a();
+                    ((Intent) tabIntent.d).setPackage("com.android.chrome");
+                    ((Intent) tabIntent.d).setFlags(268435456);
+                    tabIntent.z(context.getApplicationContext(), Uri.parse(url));
+                    return;
+                }
+                Intent intent = new Intent("android.intent.action.VIEW", Uri.parse(Appconfig.Customads_array.get(i).getUrl()));
+                // 268435456 is NEW_TASK and 67108864 is CLEAR_TOP. The launch needs NEW_TASK
+                // because it uses the application context.
+                intent.addFlags(268435456);
+                intent.addFlags(67108864);
+                context.getApplicationContext().startActivity(intent);
+                return;
+            }
+            Context context2 = gptAdLauncher.activity;
+            Intent intent2 = new Intent("android.intent.action.VIEW", Uri.parse(Appconfig.Customads_array.get(i).getUrl()));
+            intent2.addFlags(268435456);
+            intent2.addFlags(67108864);
+            context2.startActivity(intent2);
+            return;
+        }
+        Intent intent3 = new Intent("android.intent.action.VIEW", Uri.parse(Appconfig.Customads_array.get(i).getUrl()));
+        intent3.addFlags(268435456);
+        intent3.addFlags(67108864);
+        gptAdLauncher.activity.startActivity(intent3);
+    }
+}

@@ -1,0 +1,63 @@
+package com.norvivel.win.freefire.guide;
+
+import android.content.Intent;
+import android.net.Uri;
+import android.view.View;
+
+import colors.ContextColors;
+import intents.TabsIntent;
+import tabs.TabsIntentBuilder;
+
+/**
+ * Opens the custom ad at the given index of Appconfig.Customads_array, using a Chrome custom tab
+ * when the entry is flagged and Chrome can handle it.
+ */
+public final class CustomAdClickListener4 implements View.OnClickListener {
+    public final StartActivity activity;
+    public final int position;
+
+    public CustomAdClickListener4(StartActivity activity, int position) {
+        this.activity = activity;
+        this.position = position;
+    }
+
+    @Override
+    public void onClick(View v) {
+        // The flag is compared as the text "true" ignoring case; any other value, including "yes",
+        // uses a plain VIEW intent.
+        if (Appconfig.Customads_array.get(position).getQureka().equalsIgnoreCase("true")) {
+            if (Appconfig.appInstalledOrNot(activity.getApplicationContext(), "com.android.chrome")) {
+                String url = Appconfig.Customads_array.get(position).getUrl();
+                if (Appconfig.isCustomTabSupported(activity.getApplicationContext(), Uri.parse(url))) {
+                    TabsIntentBuilder builder = new TabsIntentBuilder();
+                    Intent intent1;
+                    builder.setToolbarColor(ContextColors.getColor(activity.getApplicationContext(), R.color.white));
+                    TabsIntent tabsIntent = builder.build();
+                    intent1 = (Intent) tabsIntent.intent;
+                    intent1.setPackage("com.android.chrome");
+                    // 268435456 is the value of FLAG_ACTIVITY_NEW_TASK, which a launch from the
+                    // application context needs.
+                    intent1.setFlags(268435456);
+                    tabsIntent.launchUrl(activity.getApplicationContext(), Uri.parse(url));
+                } else {
+                    // This branch and the one above launch from the application context, so
+                    // NEW_TASK is needed here.
+                    Intent intent = new Intent(Intent.ACTION_VIEW, Uri.parse(Appconfig.Customads_array.get(position).getUrl()));
+                    intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
+                    intent.addFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP);
+                    activity.getApplicationContext().startActivity(intent);
+                }
+            } else {
+                Intent intent = new Intent(Intent.ACTION_VIEW, Uri.parse(Appconfig.Customads_array.get(position).getUrl()));
+                intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
+                intent.addFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP);
+                activity.startActivity(intent);
+            }
+        } else {
+            Intent intent = new Intent(Intent.ACTION_VIEW, Uri.parse(Appconfig.Customads_array.get(position).getUrl()));
+            intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
+            intent.addFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP);
+            activity.startActivity(intent);
+        }
+    }
+}

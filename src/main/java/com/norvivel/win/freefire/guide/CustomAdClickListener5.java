@@ -1,0 +1,54 @@
+package com.norvivel.win.freefire.guide;
+
+import android.content.Intent;
+import android.net.Uri;
+import android.view.View;
+
+import browser.TabIntentBuilder;
+import colors.ContextColors;
+import tabs.TabIntent;
+
+public final class CustomAdClickListener5 implements View.OnClickListener {
+  public final VideoClickHandler owner;
+  public final int position;
+
+  public CustomAdClickListener5(VideoClickHandler videoClickHandler, int position) {
+    this.owner = videoClickHandler;
+    this.position = position;
+  }
+
+  @Override
+  public final void onClick(View view) {
+    // Only when the flag is "true" and Chrome is installed is a custom tab tried.
+    if (Appconfig.Customads_array.get(this.position).getQureka().equalsIgnoreCase("true")) {
+      // Chrome is checked by package name because the tab intent below is pinned to it.
+      if (Appconfig.appInstalledOrNot(this.owner.activity.getApplicationContext(), "com.android.chrome")) {
+        String url = Appconfig.Customads_array.get(this.position).getUrl();
+        if (Appconfig.isCustomTabSupported(this.owner.activity.getApplicationContext(), Uri.parse(url))) {
+          TabIntentBuilder tabIntentBuilder = new TabIntentBuilder();
+          tabIntentBuilder.setToolbarColor(ContextColors.getColor(this.owner.activity.getApplicationContext(), R.color.white));
+          TabIntent tabIntent = tabIntentBuilder.build();
+          ((Intent) tabIntent.intent).setPackage("com.android.chrome");
+          ((Intent) tabIntent.intent).setFlags(268435456);
+          tabIntent.launchUrl(this.owner.activity.getApplicationContext(), Uri.parse(url));
+          return;
+        }
+        Intent intent = new Intent("android.intent.action.VIEW", Uri.parse(Appconfig.Customads_array.get(this.position).getUrl()));
+        intent.addFlags(268435456);
+        // The clear-top flag is added alongside new-task for every plain browser launch here.
+        intent.addFlags(67108864);
+        this.owner.activity.getApplicationContext().startActivity(intent);
+        return;
+      }
+      Intent intent2 = new Intent("android.intent.action.VIEW", Uri.parse(Appconfig.Customads_array.get(this.position).getUrl()));
+      intent2.addFlags(268435456);
+      intent2.addFlags(67108864);
+      this.owner.activity.startActivity(intent2);
+      return;
+    }
+    Intent intent3 = new Intent("android.intent.action.VIEW", Uri.parse(Appconfig.Customads_array.get(this.position).getUrl()));
+    intent3.addFlags(268435456);
+    intent3.addFlags(67108864);
+    this.owner.activity.startActivity(intent3);
+  }
+}

@@ -1,0 +1,67 @@
+package com.norvivel.win.freefire.guide;
+
+import android.content.Intent;
+import android.net.Uri;
+import android.view.View;
+
+import colors.ContextColors;
+import customtabs.TabIntentBuilder;
+import tabs.TabIntent;
+
+/**
+ * Click handler for the install button of the custom interstitial built by
+ * InterstitialClickListener3; position indexes Appconfig.Customads_array.
+ */
+public final class CustomAdClickListener7 implements View.OnClickListener {
+    public final InterstitialClickListener3 parent;
+    public final int position;
+
+    public CustomAdClickListener7(InterstitialClickListener3 parent, int position) {
+        this.parent = parent;
+        this.position = position;
+    }
+
+    @Override
+    public final void onClick(View view) {
+        int position = this.position;
+        // Only ads whose qureka field reads "true" in any letter case do anything; for any other
+        // value the click is ignored.
+        if (Appconfig.Customads_array.get(position).getQureka().equalsIgnoreCase("true")) {
+            // The custom tab is pinned to the Chrome package below, so that path is tried only
+            // when Chrome is installed.
+            if (Appconfig.appInstalledOrNot(parent.activity.getApplicationContext(), "com.android.chrome")) {
+                String urlstring = Appconfig.Customads_array.get(position).getUrl();
+                Uri uri = Uri.parse(urlstring);
+                // When custom tabs cannot handle the URI, the ad opens through a plain ACTION_VIEW
+                // intent instead.
+                if (Appconfig.isCustomTabSupported(parent.activity.getApplicationContext(), uri)) {
+                        TabIntentBuilder builder = new TabIntentBuilder();
+                        int toolbarColor = ContextColors.getColor(parent.activity.getApplicationContext(), R.color.white);
+                        builder.setColor(toolbarColor);
+                        TabIntent customTabsIntent = builder.build();
+                        ((Intent) customTabsIntent.intent).setPackage("com.android.chrome");
+                        ((Intent) customTabsIntent.intent).setFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
+                        customTabsIntent.launch(parent.activity.getApplicationContext(), uri);
+                    } else {
+                        // Starting from the application context needs FLAG_ACTIVITY_NEW_TASK,
+                        // which is added next.
+                        Intent intent = new Intent(Intent.ACTION_VIEW, Uri.parse(Appconfig.Customads_array.get(position).getUrl()));
+                        intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
+                        intent.addFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP);
+                        parent.activity.getApplicationContext().startActivity(intent);
+                    }
+                } else {
+                    // Without Chrome, the URL goes to whatever app handles ACTION_VIEW for it.
+                    Intent intent = new Intent(Intent.ACTION_VIEW, Uri.parse(Appconfig.Customads_array.get(position).getUrl()));
+                    intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
+                    intent.addFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP);
+                    parent.activity.startActivity(intent);
+                }
+            } else {
+                Intent intent = new Intent(Intent.ACTION_VIEW, Uri.parse(Appconfig.Customads_array.get(position).getUrl()));
+                intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
+                intent.addFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP);
+                parent.activity.startActivity(intent);
+            }
+        }
+    }

@@ -1,0 +1,61 @@
+package com.norvivel.win.freefire.guide;
+
+import android.os.Build;
+import android.os.CountDownTimer;
+import android.widget.TextView;
+
+/**
+ * A zero-length timer used as a one-shot callback. When it finishes, it hides the apply dialog and
+ * fills in the device details.
+ */
+public final class DeviceInfoTimer extends CountDownTimer {
+
+    public final HeadshotActivity activity;
+
+    public final TextView brandView;
+
+    public final TextView displayView;
+
+    public final TextView enableButton;
+
+    public final TextView hardwareView;
+
+    public final TextView modelView;
+
+    public final TextView sdkView;
+
+    public DeviceInfoTimer(HeadshotActivity headshotActivity, TextView textView, TextView textView2, TextView textView3, TextView textView4, TextView textView5, TextView textView6) {
+        // With a duration of 0, the timer fires onFinish right after start() without ticking.
+        super(0L, 0L);
+        this.activity = headshotActivity;
+        this.enableButton = textView;
+        this.modelView = textView2;
+        this.sdkView = textView3;
+        this.brandView = textView4;
+        this.hardwareView = textView5;
+        this.displayView = textView6;
+    }
+
+    @Override // android.os.CountDownTimer
+    public final void onTick(long j) {
+    }
+
+    @Override // android.os.CountDownTimer
+    public final void onFinish() {
+        try {
+            this.enableButton.setEnabled(true);
+            this.enableButton.setBackgroundResource(R.drawable.applyroundview_green);
+            this.activity.apply_dialogue.setVisibility(8);
+            this.modelView.setText(Build.MODEL);
+            // Build.VERSION.SDK is the API level as a string.
+            this.sdkView.setText(Build.VERSION.SDK);
+            this.brandView.setText(Build.BRAND);
+            this.hardwareView.setText(Build.HARDWARE);
+            this.displayView.setText(Build.DISPLAY);
+        } catch (Exception e) {
+            this.enableButton.setEnabled(true);
+            this.activity.apply_dialogue.setVisibility(8);
+            e.printStackTrace();
+        }
+    }
+}

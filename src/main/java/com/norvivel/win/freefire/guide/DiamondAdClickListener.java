@@ -1,0 +1,45 @@
+package com.norvivel.win.freefire.guide;
+
+import android.content.Intent;
+import android.net.Uri;
+import android.view.View;
+
+/**
+ * Opens the ad link from the fetched model when the Diamond native ad is tapped.
+ */
+public final class DiamondAdClickListener implements View.OnClickListener {
+    public final DiamondAdCallback diamondListener;
+    public final myadsmodel adModel;
+
+    public DiamondAdClickListener(DiamondAdCallback DiamondAdCallback2, myadsmodel myadsmodel){
+        this.diamondListener = DiamondAdCallback2;
+        this.adModel = myadsmodel;
+    }
+    public final void onClick(View view) {
+        // Only qureka equal to "yes", in any case, tries a Custom Tab; a null value throws.
+        if (this.adModel.qureka.equalsIgnoreCase("yes")) {
+            if (Appconfig.isCustomTabSupported(this.diamondListener.activity.getApplicationContext(), Uri.parse(this.adModel.adsurl))) {
+                t.g_2 builder = new t.g_2();
+                builder.b(j0.f_2.b(this.diamondListener.activity.getApplicationContext(), R.color.white));
+
+                z3.b_2 customTab = builder.a();
+                ((Intent) customTab.d).setPackage("com.android.chrome");
+                ((Intent) customTab.d).setFlags(268435456);
+                customTab.z(this.diamondListener.activity.getApplicationContext(), Uri.parse(adModel.adsurl));
+
+
+            }else {
+                Intent intent = new Intent("android.intent.action.VIEW", Uri.parse(this.adModel.adsurl));
+                intent.addFlags(268435456);
+                intent.addFlags(67108864);
+                this.diamondListener.activity.startActivity(intent);
+            }
+        } else {
+            // The non-qureka path opens the URL straight away, with no Custom Tab check.
+            Intent intent = new Intent("android.intent.action.VIEW", Uri.parse(adModel.adsurl));
+            intent.addFlags(268435456);
+            intent.addFlags(67108864);
+            this.diamondListener.activity.startActivity(intent);
+        }
+    }
+}

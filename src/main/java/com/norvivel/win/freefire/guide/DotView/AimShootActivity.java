@@ -1,0 +1,263 @@
+package com.norvivel.win.freefire.guide.DotView;
+
+import android.content.Intent;
+import android.content.res.ColorStateList;
+import android.content.res.Resources;
+import android.net.Uri;
+import android.os.Build;
+import android.os.Bundle;
+import android.os.Handler;
+import android.provider.Settings;
+import android.view.View;
+import android.view.Window;
+import android.widget.ImageView;
+
+import androidx.appcompat.app.AppCompatActivity;
+import androidx.cardview.widget.CardView;
+
+import c3.i_2;
+
+import com.norvivel.win.freefire.guide.Ads_Native;
+import com.norvivel.win.freefire.guide.R;
+import com.norvivel.win.freefire.guide.databinding.ActivityAimShootBinding;
+
+import e.a0_2;
+import e.s0_2;
+import e.t0_2;
+import e.u_2;
+import e.v_2;
+import e.w_2;
+import e.x_2;
+import e.y_2;
+import e.z_2;
+
+import java.util.WeakHashMap;
+
+import s0.j2_2;
+import s0.m0_2;
+import s0.x0_2;
+
+import w7.l_2;
+
+/**
+ * Settings screen for the floating aim dot. Choices go into the shared DataRepository and
+ * PreferenceManager, which WindowService reads and observes.
+ */
+public class AimShootActivity extends AppCompatActivity {
+    ActivityAimShootBinding binding;
+
+    private void ChnagePoint() {
+        binding.pointSeek.setOnSeekBarChangeListener(new PaintSizeSeekListener(0));
+        binding.bordeSeek.setOnSeekBarChangeListener(new PaintSizeSeekListener(1));
+    }
+
+    private void ColorClicks() {
+        binding.white.setOnClickListener(new AimClickListener(this, 0));
+        binding.red.setOnClickListener(new AimClickListener(this, 1));
+        binding.green.setOnClickListener(new AimClickListener(this, 2));
+        binding.blue.setOnClickListener(new AimClickListener(this, 3));
+        binding.orangeLight.setOnClickListener(new AimClickListener(this, 4));
+        binding.holoPurple.setOnClickListener(new AimClickListener(this, 5));
+        binding.holoRedDark.setOnClickListener(new AimClickListener(this, 6));
+    }
+
+    /**
+     * Makes the swatch whose view id equals i the only one marked and stores its colour. An id
+     * that matches no swatch clears every mark and leaves the stored colour unchanged.
+     */
+    private void SetColor(int i) {
+        // Drops the previous marker from every swatch before one is marked again.
+        binding.white.setImageResource(0);
+        binding.red.setImageResource(0);
+        binding.green.setImageResource(0);
+        binding.blue.setImageResource(0);
+        binding.orangeLight.setImageResource(0);
+        binding.holoPurple.setImageResource(0);
+        binding.holoRedDark.setImageResource(0);
+        // Tints are packed ARGB ints, for example -65536 is 0xFFFF0000, opaque red. Each value
+        // must equal the one stored for the same swatch below.
+        binding.white.setBackgroundTintList(ColorStateList.valueOf(-1));
+        binding.red.setBackgroundTintList(ColorStateList.valueOf(-65536));
+        binding.green.setBackgroundTintList(ColorStateList.valueOf(-16711936));
+        binding.blue.setBackgroundTintList(ColorStateList.valueOf(-16776961));
+        binding.orangeLight.setBackgroundTintList(ColorStateList.valueOf(-256));
+        binding.holoPurple.setBackgroundTintList(ColorStateList.valueOf(-16711681));
+        binding.holoRedDark.setBackgroundTintList(ColorStateList.valueOf(-65281));
+        if (binding.white.getId() == i) {
+            binding.white.setImageResource(R.drawable.oval);
+            DataRepository.getDataRepository().update_myColore(-1);
+            return;
+        }
+        if (binding.red.getId() == i) {
+            binding.red.setImageResource(R.drawable.oval);
+            DataRepository.getDataRepository().update_myColore(-65536);
+            return;
+        }
+        if (binding.green.getId() == i) {
+            binding.green.setImageResource(R.drawable.oval);
+            DataRepository.getDataRepository().update_myColore(-16711936);
+            return;
+        }
+        if (binding.blue.getId() == i) {
+            binding.blue.setImageResource(R.drawable.oval);
+            DataRepository.getDataRepository().update_myColore(-16776961);
+        } else if (binding.orangeLight.getId() == i) {
+            binding.orangeLight.setImageResource(R.drawable.oval);
+            DataRepository.getDataRepository().update_myColore(-256);
+        } else if (binding.holoPurple.getId() == i) {
+            binding.holoPurple.setImageResource(R.drawable.oval);
+            DataRepository.getDataRepository().update_myColore(-16711681);
+        } else if (binding.holoRedDark.getId() == i) {
+            binding.holoRedDark.setImageResource(R.drawable.oval);
+            DataRepository.getDataRepository().update_myColore(-65281);
+        }
+    }
+
+
+    /**
+     * Overlay switch. It first needs the draw-over-other-apps permission, then flips the service
+     * between running and stopped.
+     */
+    public static void onActionSwitchClick(AimShootActivity aimShootActivity, View view) {
+        int sdkInt = Build.VERSION.SDK_INT;
+        // Without the permission only the system settings page opens; the stored service state is
+        // not touched.
+        if (sdkInt >= 23 && !Settings.canDrawOverlays(aimShootActivity)) {
+            aimShootActivity.startActivity(new Intent("android.settings.action.MANAGE_OVERLAY_PERMISSION", Uri.parse("package:" + aimShootActivity.getPackageName())));
+            return;
+        }
+        // Reads the stored flag, not whether the service is actually alive, to decide between
+        // stopping and starting.
+        if (PreferenceManager.getPreferenceManager(aimShootActivity.getApplicationContext()).getIsServiceOn()) {
+            aimShootActivity.stopService(new Intent(aimShootActivity, (Class<?>) WindowService.class));
+            PreferenceManager.getPreferenceManager(aimShootActivity.getApplicationContext()).saveIsServiceOn(false);
+        } else {
+            if (sdkInt >= 26) {
+                // From API 26 the service must be started as a foreground service; WindowService
+                // calls startForeground in onStartCommand.
+                i_2.v(aimShootActivity, new Intent(aimShootActivity, (Class<?>) WindowService.class));
+            } else {
+                aimShootActivity.startService(new Intent(aimShootActivity, (Class<?>) WindowService.class));
+            }
+            PreferenceManager.getPreferenceManager(aimShootActivity.getApplicationContext()).saveIsServiceOn(true);
+        }
+        // The icon is refreshed after a 100 ms delay instead of at once, after the start or stop
+        // has been issued.
+        new Handler().postDelayed(new SwitchIconRunnable(aimShootActivity), 100L);
+    }
+
+    public static void onBlueClick(AimShootActivity aimShootActivity, View view) {
+        aimShootActivity.SetColor(view.getId());
+    }
+
+    public static void onBackClick(AimShootActivity aimShootActivity, View view) {
+        aimShootActivity.finish();
+    }
+
+    public static void onRedClick(AimShootActivity aimShootActivity, View view) {
+        aimShootActivity.SetColor(view.getId());
+    }
+
+    public static void onWhiteClick(AimShootActivity aimShootActivity, View view) {
+        aimShootActivity.SetColor(view.getId());
+    }
+
+    public static void onHoloRedDarkClick(AimShootActivity aimShootActivity, View view) {
+        aimShootActivity.SetColor(view.getId());
+    }
+
+    public static void onContrastSwitchClick(AimShootActivity aimShootActivity, View view) {
+        int i = R.drawable.ic_switch_on;
+        // Flips the stored contrast flag, then re-reads it so the icon matches the stored value
+        // rather than a local copy.
+        DataRepository.getDataRepository().update_isContrash(!((Boolean) DataRepository.getDataRepository().getisContrash().d()).booleanValue());
+        ImageView imageView2 = aimShootActivity.binding.contrastSwitch;
+        if (!((Boolean) DataRepository.getDataRepository().getisContrash().d()).booleanValue()) {
+            i = R.drawable.ic_switch_off;
+        }
+        imageView2.setImageResource(i);
+    }
+
+    public static void onOrangeLightClick(AimShootActivity aimShootActivity, View view) {
+        aimShootActivity.SetColor(view.getId());
+    }
+
+    public static void onHoloPurpleClick(AimShootActivity aimShootActivity, View view) {
+        aimShootActivity.SetColor(view.getId());
+    }
+
+    /**
+     * Pads the view by the system bar insets so content is not drawn under them when the layout
+     * runs edge to edge.
+     */
+    public static j2_2 applyWindowInsets(View view, j2_2 windowInsets) {
+        // type mask 7: status bars, navigation bars and caption bar
+        l0.c_2 insets = windowInsets.a.f(7);
+        view.setPadding(insets.a, insets.b, insets.c, insets.d);
+        return windowInsets;
+    }
+
+    public static void onGreenClick(AimShootActivity aimShootActivity, View view) {
+        aimShootActivity.SetColor(view.getId());
+    }
+
+    @Override
+    public void onCreate(Bundle bundle) {
+        super.onCreate(bundle);
+        // edge-to-edge setup of the system bars
+        l_2 darkModeDetector = s0_2.c;
+        // Status bar style starts with both colours 0; the detector decides light or dark icons
+        // from the current resources.
+        t0_2 statusBarStyle = new t0_2(0, 0, darkModeDetector);
+        t0_2 navigationBarStyle = new t0_2(u_2.a, u_2.b, darkModeDetector);
+        View decorView = getWindow().getDecorView();
+        Resources resources = decorView.getResources();
+        boolean statusBarIsDark = (Boolean) darkModeDetector.invoke(resources);
+        Resources resources1 = decorView.getResources();
+        boolean navigationBarIsDark = (Boolean) darkModeDetector.invoke(resources1);
+        com.bumptech.glide.e_2 edgeToEdgeImpl = u_2.c;
+        // The implementation is picked once by API level and reused through the static field. Only
+        // the oldest branch writes it back, so the other branches build a new one on each
+        // onCreate.
+        if (edgeToEdgeImpl == null) {
+            int sdkInt = Build.VERSION.SDK_INT;
+            if (sdkInt >= 30) {
+                edgeToEdgeImpl = new a0_2();
+            } else if (sdkInt >= 29) {
+                edgeToEdgeImpl = new z_2();
+            } else if (sdkInt >= 28) {
+                edgeToEdgeImpl = new y_2();
+            } else if (sdkInt >= 26) {
+                edgeToEdgeImpl = new x_2();
+            } else if (sdkInt >= 23) {
+                edgeToEdgeImpl = new w_2();
+            } else {
+                v_2 baseImpl = new v_2();
+                edgeToEdgeImpl = baseImpl;
+                u_2.c = baseImpl;
+            }
+        }
+        Window window = getWindow();
+        com.norvivel.win.freefire.guide.R(statusBarStyle, navigationBarStyle, window, decorView, statusBarIsDark, navigationBarIsDark);
+        Window window1 = getWindow();
+        edgeToEdgeImpl.a(window1);
+        // Binding has to exist before anything below reads binding fields.
+        ActivityAimShootBinding inflate = ActivityAimShootBinding.inflate(getLayoutInflater());
+        this.binding = inflate;
+        setContentView(inflate.getRoot());
+        View findViewById = findViewById(R.id.main);
+        w2.a_2 insetsListener = new w2.a_2(8);
+        WeakHashMap weakHashMap = x0_2.a;
+        m0_2.u(findViewById, insetsListener);
+        this.binding.back.setOnClickListener(new AimClickListener(this, 7));
+        new Ads_Native(this, (CardView) findViewById(R.id.native_ads)).nativeAdmob();
+        // Switch icons start from stored state: the preference flag for the overlay, the
+        // repository value for contrast.
+        this.binding.actionSwitch.setImageResource(PreferenceManager.getPreferenceManager(getApplicationContext()).getIsServiceOn() ? R.drawable.ic_switch_on : R.drawable.ic_switch_off);
+        ColorClicks();
+        ChnagePoint();
+        this.binding.actionSwitch.setOnClickListener(new AimClickListener(this, 8));
+        this.binding.contrastSwitch.setOnClickListener(new AimClickListener(this, 9));
+        this.binding.contrastSwitch.setImageResource(((Boolean) DataRepository.getDataRepository().getisContrash().d()).booleanValue() ? R.drawable.ic_switch_on : R.drawable.ic_switch_off);
+    }
+}

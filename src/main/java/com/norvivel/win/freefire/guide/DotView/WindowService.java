@@ -1,0 +1,119 @@
+package com.norvivel.win.freefire.guide.DotView;
+
+import android.app.NotificationManager;
+import android.content.Context;
+import android.content.Intent;
+import android.os.Build;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.WindowManager;
+import android.widget.ImageView;
+
+import androidx.lifecycle.LifecycleService;
+
+import c3.i_2;
+
+import com.applovin.exoplayer2.l.a0_2;
+import com.norvivel.win.freefire.guide.R;
+
+/**
+ * Foreground service that draws the aim dot and a lock icon over other apps, and follows
+ * DataRepository through LiveData observers tied to this service's lifecycle.
+ */
+public class WindowService extends LifecycleService {
+    final String CHANNELID = "Foreground Service ID";
+    Context context;
+    View floatingView;
+    ImageView imageView;
+    WindowManager mWindowManager;
+    PaintView paintView;
+
+    public static void toggleLockClick(View view) {
+        DataRepository.getDataRepository().update_isLock(!((Boolean) DataRepository.getDataRepository().getisLock().d()).booleanValue());
+    }
+
+    private void showFloatingWidget() {
+        this.mWindowManager = (WindowManager) getSystemService("window");
+        // Overlay window type 2038 from API 26, 2002 before. Flag 8 keeps the window from taking
+        // focus, so input still goes to the app below.
+        WindowManager.LayoutParams layoutParams = Build.VERSION.SDK_INT >= 26 ? new WindowManager.LayoutParams(-2, -2, 2038, 8, -3) : new WindowManager.LayoutParams(-2, -2, 2002, 8, -3);
+        WindowManager.LayoutParams layoutParams2 = Build.VERSION.SDK_INT >= 26 ? new WindowManager.LayoutParams(-2, -2, 2038, 8, -3) : new WindowManager.LayoutParams(-2, -2, 2002, 8, -3);
+        // Dot window: 400 px square and centred. The icon window is 150 px at top-start, offset
+        // 20, 120.
+        layoutParams2.gravity = 17;
+        layoutParams2.width = 400;
+        layoutParams2.height = 400;
+        layoutParams.gravity = 8388659;
+        layoutParams.width = 150;
+        layoutParams.height = 150;
+        layoutParams.x = 20;
+        layoutParams.y = 120;
+        ImageView imageView = new ImageView(this);
+        this.imageView = imageView;
+        imageView.setAlpha(0.3f);
+        // Icon is set once from the current lock state; LockStateObserver is registered for later
+        // changes.
+        this.imageView.setImageResource(((Boolean) DataRepository.getDataRepository().getisLock().d()).booleanValue() ? R.drawable.img_lock : R.drawable.img_unlock);
+        DataRepository.getDataRepository().getisLock().e(this, new LockStateObserver(this));
+        this.floatingView = LayoutInflater.from(this).inflate(R.layout.myfloating, null);
+        this.paintView = (PaintView) this.floatingView.findViewById(R.id.mybtn_view);
+        this.imageView.setOnClickListener(new ViewClickListener());
+        // The dot is added before the icon, so the icon is layered above it.
+        this.mWindowManager.addView(this.floatingView, layoutParams2);
+        this.mWindowManager.addView(this.imageView, layoutParams);
+        // setViewSize only works after addView has given the view layout params.
+        this.paintView.setViewSize(400, 400);
+        // Current values are pushed first because the observers registered below handle later
+        // changes.
+        this.paintView.updateBorderValue(((Float) DataRepository.getDataRepository().getborderSize().d()).floatValue());
+        this.paintView.updatePointValue(((Float) DataRepository.getDataRepository().getpointSize().d()).floatValue());
+        this.paintView.updateColor(((Integer) DataRepository.getDataRepository().getmyColor().d()).intValue());
+        this.paintView.ShowContrast(((Boolean) DataRepository.getDataRepository().getisContrash().d()).booleanValue());
+        DataRepository.getDataRepository().getisContrash().e(this, new PaintValueObserver(this, 0));
+        DataRepository.getDataRepository().getborderSize().e(this, new PaintValueObserver(this, 1));
+        DataRepository.getDataRepository().getpointSize().e(this, new PaintValueObserver(this, 2));
+        DataRepository.getDataRepository().getmyColor().e(this, new PaintValueObserver(this, 3));
+        try {
+            // Dragging moves the dot window by updating layoutParams2.
+            this.floatingView.setOnTouchListener(new WindowDragListener(this, layoutParams2));
+        } catch (Exception e) {
+            e.printStackTrace();
+        }
+    }
+
+    @Override // androidx.lifecycle.LifecycleService, android.app.Service
+    public void onCreate() {
+        super.onCreate();
+        this.context = this;
+        // The preference flag is also set here, so starts from elsewhere still mark the service as
+        // on.
+        PreferenceManager.getPreferenceManager(this).saveIsServiceOn(true);
+        showFloatingWidget();
+    }
+
+    @Override // androidx.lifecycle.LifecycleService, android.app.Service
+    public void onDestroy() {
+        // Cleared before removing the views, so the flag is off even if a removal throws.
+        PreferenceManager.getPreferenceManager(this.context).saveIsServiceOn(false);
+        try {
+            this.mWindowManager.removeView(this.floatingView);
+            this.mWindowManager.removeView(this.imageView);
+        } catch (Exception e) {
+            e.printStackTrace();
+        }
+        super.onDestroy();
+    }
+
+    @Override // androidx.lifecycle.LifecycleService, android.app.Service
+    public int onStartCommand(Intent intent, int i, int i2) {
+        Context context = this;
+        this.context = context;
+        if (Build.VERSION.SDK_INT >= 26) {
+            ((NotificationManager) a0_2.l(this)).createNotificationChannel(i_2.c());
+            // startForeground has to run soon after a foreground start on API 26 and up, or the
+            // system stops the service.
+            startForeground(1003, i_2.b(context).setContentText("Service").setContentTitle("Aim Service").setSmallIcon(R.drawable.icon_round).build());
+        }
+        return super.onStartCommand(intent, i, i2);
+    }
+}

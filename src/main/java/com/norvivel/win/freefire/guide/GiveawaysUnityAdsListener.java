@@ -1,0 +1,38 @@
+package com.norvivel.win.freefire.guide;
+
+import android.content.Intent;
+
+import com.unity3d.ads.IUnityAdsShowListener;
+import com.unity3d.ads.UnityAds;
+
+/**
+ * Unity show listener that opens GiveawaysActivity after the ad and then reloads AdMob.
+ */
+public final class GiveawaysUnityAdsListener implements IUnityAdsShowListener {
+
+    public final InterstitialClickListener3 owner;
+
+    public GiveawaysUnityAdsListener(InterstitialClickListener3 owner) {
+        this.owner = owner;
+    }
+
+    @Override
+    public void onUnityAdsShowStart(String placementId) {
+        Ads_Interstitial.Unity_Load = false;
+    }
+
+    @Override
+    public void onUnityAdsShowClick(String placementId) {}
+
+    /**
+     * On failure nothing happens and the user stays on the current screen.
+     */
+    @Override
+    public void onUnityAdsShowFailure(String placementId, UnityAds.UnityAdsShowError error, String message) {}
+
+    @Override
+    public void onUnityAdsShowComplete(String placementId, UnityAds.UnityAdsShowCompletionState state) {
+        owner.activity.startActivity(new Intent(owner.activity.getApplicationContext(), GiveawaysActivity.class));
+        new Ads_Interstitial(owner.activity.getApplicationContext(), owner.activity).Load_Admob();
+    }
+}

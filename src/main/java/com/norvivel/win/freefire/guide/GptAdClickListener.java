@@ -1,0 +1,56 @@
+package com.norvivel.win.freefire.guide;
+
+import android.content.Intent;
+import android.net.Uri;
+import android.view.View;
+
+import colors.ContextColors;
+import intents.TabsIntent;
+import tabs.TabsIntentBuilder;
+
+/**
+ * Opens the ad from the GPT screen's ad model; here the flag value is "yes", not "true".
+ */
+public final class GptAdClickListener implements View.OnClickListener {
+    public final GptAdCallback owner;
+    public final myadsmodel adModel;
+
+    public GptAdClickListener(GptAdCallback owner, myadsmodel m) {
+        this.owner = owner;
+        this.adModel = m;
+    }
+
+    @Override
+    public void onClick(View v) {
+        myadsmodel m = adModel;
+        if (m.qureka.equalsIgnoreCase("yes")) {
+            String url = m.adsurl;
+            // No Chrome-installed check is made first; custom tab support alone picks this path,
+            // and the package is then pinned to Chrome.
+            if (Appconfig.isCustomTabSupported(owner.activity.getApplicationContext(), Uri.parse(url))) {
+                TabsIntentBuilder builder = new TabsIntentBuilder();
+                Intent intent;
+                builder.setToolbarColor(ContextColors.getColor(owner.activity.getApplicationContext(), R.color.white));
+                TabsIntent tabsIntent = builder.build();
+                intent = (Intent) tabsIntent.intent;
+                intent.setPackage("com.android.chrome");
+                // 268435456 equals FLAG_ACTIVITY_NEW_TASK, needed because launchUrl receives the
+                // application context.
+                intent.setFlags(268435456);
+                tabsIntent.launchUrl(owner.activity.getApplicationContext(), Uri.parse(url));
+            } else {
+                Intent intent = new Intent(Intent.ACTION_VIEW, Uri.parse(m.adsurl));
+                intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
+                intent.addFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP);
+                // Starting from the application context works only because NEW_TASK is set.
+                owner.activity.getApplicationContext().startActivity(intent);
+            }
+        } else {
+            // Unflagged ads open in whatever app handles the VIEW intent.
+            Intent intent = new Intent(Intent.ACTION_VIEW, Uri.parse(m.adsurl));
+            intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
+            intent.addFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP);
+            owner.activity.startActivity(intent);
+        }
+    }
+}

@@ -1,0 +1,57 @@
+package com.norvivel.win.freefire.guide;
+
+import android.content.Intent;
+import android.net.Uri;
+import android.view.View;
+
+import colors.ContextColors;
+import intents.TabsIntent;
+import tabs.TabsIntentBuilder;
+
+/**
+ * Opens the ad from the how-to-use screen's ad model; the flag value that picks the custom tab
+ * path is "yes".
+ */
+public final class HowtouseAdClickListener implements View.OnClickListener {
+    public final HowtouseAdCallback owner;
+    public final myadsmodel adModel;
+
+    public HowtouseAdClickListener(HowtouseAdCallback owner, myadsmodel m) {
+        this.owner = owner;
+        this.adModel = m;
+    }
+
+    @Override
+    public void onClick(View view) {
+        myadsmodel m = adModel;
+        if (m.qureka.equalsIgnoreCase("yes")) {
+            String url = m.adsurl;
+            // Custom tab support is checked but not whether Chrome is installed, while the intent
+            // below is still pinned to Chrome.
+            if (Appconfig.isCustomTabSupported(owner.activity.getApplicationContext(), Uri.parse(url))) {
+                TabsIntentBuilder builder = new TabsIntentBuilder();
+                Intent intent;
+                builder.setToolbarColor(ContextColors.getColor(owner.activity.getApplicationContext(), R.color.white));
+                TabsIntent tabsIntent = builder.build();
+                intent = (Intent) tabsIntent.intent;
+                intent.setPackage("com.android.chrome");
+                // 268435456 equals FLAG_ACTIVITY_NEW_TASK, needed because launchUrl receives the
+                // application context.
+                intent.setFlags(268435456);
+                tabsIntent.launchUrl(owner.activity.getApplicationContext(), Uri.parse(url));
+            } else {
+                Intent intent = new Intent(Intent.ACTION_VIEW, Uri.parse(m.adsurl));
+                intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
+                intent.addFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP);
+                // The application context requires NEW_TASK, which is set above.
+                owner.activity.getApplicationContext().startActivity(intent);
+            }
+        } else {
+            // Unflagged ads go through the activity with a plain VIEW intent.
+            Intent intent = new Intent(Intent.ACTION_VIEW, Uri.parse(m.adsurl));
+            intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
+            intent.addFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP);
+            owner.activity.startActivity(intent);
+        }
+    }
+}

@@ -1,0 +1,60 @@
+package com.norvivel.win.freefire.guide;
+
+import android.content.Intent;
+import android.net.Uri;
+import android.view.View;
+
+/**
+ * Click handler for a custom ad tile in MainActivity. The index is resolved against
+ * Customads_array at click time.
+ */
+public final class MainCustomAdClickListener implements View.OnClickListener {
+
+    public final MainActivity activity;
+
+    public final int index;
+
+    public MainCustomAdClickListener(MainActivity mainActivity, int i) {
+        this.activity = mainActivity;
+        this.index = i;
+    }
+
+    @Override // android.view.View.OnClickListener
+    public final void onClick(View view) {
+        MainActivity mainActivity = this.activity;
+        int i = this.index;
+        // Only ads flagged qureka "true" try Chrome. All other ads open their URL with a plain
+        // VIEW intent.
+        if (Appconfig.Customads_array.get(i).getQureka().equalsIgnoreCase("true")) {
+            if (Appconfig.appInstalledOrNot(mainActivity.getApplicationContext(), "com.android.chrome")) {
+                String url = Appconfig.Customads_array.get(i).getUrl();
+                // Prefers a Custom Tab locked to the Chrome package. It falls back to a plain VIEW
+                // intent when Chrome cannot handle the URI.
+                if (Appconfig.isCustomTabSupported(mainActivity.getApplicationContext(), Uri.parse(url))) {
+                    t.g_2 tabIntentBuilder = new t.g_2();
+                    tabIntentBuilder.b(j0.f_2.b(mainActivity.getApplicationContext(), R.color.white));
+                    z3.b_2 tabIntent = tabIntentBuilder.a();
+                    ((Intent) tabIntent.d).setPackage("com.android.chrome");
+                    ((Intent) tabIntent.d).setFlags(268435456);
+                    tabIntent.z(mainActivity.getApplicationContext(), Uri.parse(url));
+                    return;
+                }
+                Intent intent = new Intent("android.intent.action.VIEW", Uri.parse(Appconfig.Customads_array.get(i).getUrl()));
+                intent.addFlags(268435456);
+                // 67108864 is FLAG_ACTIVITY_CLEAR_TOP, added alongside NEW_TASK.
+                intent.addFlags(67108864);
+                mainActivity.getApplicationContext().startActivity(intent);
+                return;
+            }
+            Intent intent2 = new Intent("android.intent.action.VIEW", Uri.parse(Appconfig.Customads_array.get(i).getUrl()));
+            intent2.addFlags(268435456);
+            intent2.addFlags(67108864);
+            mainActivity.startActivity(intent2);
+            return;
+        }
+        Intent intent3 = new Intent("android.intent.action.VIEW", Uri.parse(Appconfig.Customads_array.get(i).getUrl()));
+        intent3.addFlags(268435456);
+        intent3.addFlags(67108864);
+        mainActivity.startActivity(intent3);
+    }
+}

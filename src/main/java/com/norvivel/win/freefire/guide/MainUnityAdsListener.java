@@ -1,0 +1,42 @@
+package com.norvivel.win.freefire.guide;
+
+import android.content.Intent;
+
+import com.norvivel.win.freefire.guide.DotView.AimShootActivity;
+import com.unity3d.ads.IUnityAdsShowListener;
+import com.unity3d.ads.UnityAds;
+
+/**
+ * Unity show listener for MainActivity that opens AimShootActivity after the ad and then reloads
+ * AdMob.
+ */
+public final class MainUnityAdsListener implements IUnityAdsShowListener {
+
+    public final MainActivity activity;
+
+    public MainUnityAdsListener(MainActivity activity) {
+        this.activity = activity;
+    }
+
+    @Override
+    public void onUnityAdsShowStart(String placementId) {
+        // Clears the ready flag as soon as the ad starts, so the same Unity ad is not offered
+        // again.
+        Ads_Interstitial.Unity_Load = false;
+    }
+
+    @Override
+    public void onUnityAdsShowClick(String placementId) {}
+
+    /**
+     * On failure nothing happens, so the user is not taken to AimShootActivity.
+     */
+    @Override
+    public void onUnityAdsShowFailure(String placementId, UnityAds.UnityAdsShowError error, String message) {}
+
+    @Override
+    public void onUnityAdsShowComplete(String placementId, UnityAds.UnityAdsShowCompletionState state) {
+        activity.startActivity(new Intent(activity.getApplicationContext(), AimShootActivity.class));
+        new Ads_Interstitial(activity.getApplicationContext(), activity).Load_Admob();
+    }
+}

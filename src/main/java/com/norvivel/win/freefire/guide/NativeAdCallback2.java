@@ -1,0 +1,49 @@
+package com.norvivel.win.freefire.guide;
+
+import android.view.View;
+
+import retrofit2.Call;
+import retrofit2.Callback;
+import retrofit2.Response;
+
+/**
+ * Retrofit callback filling GiveawaysActivity's native ad slot; the slot stays hidden on failure
+ * or an empty body.
+ */
+public final class NativeAdCallback2 implements Callback {
+    public final GiveawaysActivity activity;
+
+    public NativeAdCallback2(GiveawaysActivity activity) {
+        this.activity = activity;
+    }
+
+    @Override
+    public final void onFailure(Call call, Throwable t) {
+        t.printStackTrace();
+        activity.mynativeads.setVisibility(View.GONE);
+    }
+
+    @Override
+    public final void onResponse(Call call, Response response) {
+        if (response.body() != null) {
+            try {
+                activity.mynativeads.setVisibility(View.VISIBLE);
+                // The body is assumed to be a myadsmodel; any cast or binding error is caught and
+                // the slot is left as it is.
+                myadsmodel ad = (myadsmodel) response.body();
+                activity.ad_headline.setText(ad.adtitle);
+                activity.ad_body.setText(ad.addes);
+                activity.ad_call_to_action.setText(ad.adstype);
+                imageoptions.ImageRequestOptions options = (imageoptions.ImageRequestOptions) new imageoptions.ImageRequestOptions()
+                        .placeholder(R.color.placeholder);
+                com.bumptech.glide.b_2.f(activity.getApplicationContext()).k(ad.adsicon).u(options).x(activity.app_icon);
+                // The listener holds onto this ad, so a later response replaces it.
+                activity.mynativeads.setOnClickListener(new NativeAdClickListener3(this, ad));
+            } catch (Exception e) {
+                e.printStackTrace();
+            }
+        } else {
+            activity.mynativeads.setVisibility(View.GONE);
+        }
+    }
+}

@@ -1,0 +1,63 @@
+package com.norvivel.win.freefire.guide;
+
+import android.content.Intent;
+import android.net.Uri;
+import android.view.View;
+
+import browser.TabIntentBuilder;
+import colors.ContextColors;
+import tabs.TabIntent;
+
+public final class NativeAdClickListener2 implements View.OnClickListener {
+  public final Ads_NativeRecycle ads_NativeRecycle;
+  public final int position;
+
+  public NativeAdClickListener2(Ads_NativeRecycle nativeRecycle, int position) {
+    this.ads_NativeRecycle = nativeRecycle;
+    this.position = position;
+  }
+
+  @Override
+  public final void onClick(View view) {
+    // The flag is compared case-insensitively against "true"; a null value throws here.
+    if (Appconfig.Customads_array.get(this.position).getQureka().equalsIgnoreCase("true")) {
+      if (Ads_NativeRecycle.isChromeAvailable(this.ads_NativeRecycle)) {
+        String url = Appconfig.Customads_array.get(this.position).getUrl();
+        // Custom tabs are forced to Chrome, so this path is used only after Chrome is known to be
+        // present.
+        if (Appconfig.isCustomTabSupported(this.ads_NativeRecycle.activity.getApplicationContext(), Uri.parse(url))) {
+          TabIntentBuilder tabIntentBuilder = new TabIntentBuilder();
+          tabIntentBuilder.setToolbarColor(ContextColors.getColor(this.ads_NativeRecycle.activity.getApplicationContext(), R.color.white));
+          TabIntent tabIntent = tabIntentBuilder.build();
+          ((Intent) tabIntent.intent).setPackage("com.android.chrome");
+          ((Intent) tabIntent.intent).setFlags(268435456);
+          tabIntent.launchUrl(this.ads_NativeRecycle.activity.getApplicationContext(), Uri.parse(url));
+        } else {
+          Intent intent = new Intent("android.intent.action.VIEW", Uri.parse(Appconfig.Customads_array.get(this.position).getUrl()));
+          intent.addFlags(268435456);
+          intent.addFlags(67108864);
+          // No try here, so a missing browser throws, unlike the other branches.
+          this.ads_NativeRecycle.activity.getApplicationContext().startActivity(intent);
+        }
+      } else {
+        try {
+          Intent intent2 = new Intent("android.intent.action.VIEW", Uri.parse(Appconfig.Customads_array.get(this.position).getUrl()));
+          intent2.addFlags(268435456);
+          intent2.addFlags(67108864);
+          this.ads_NativeRecycle.activity.startActivity(intent2);
+        } catch (Exception e) {
+          e.printStackTrace();
+        }
+      }
+    } else {
+      try {
+        Intent intent3 = new Intent("android.intent.action.VIEW", Uri.parse(Appconfig.Customads_array.get(this.position).getUrl()));
+        intent3.addFlags(268435456);
+        intent3.addFlags(67108864);
+        this.ads_NativeRecycle.activity.startActivity(intent3);
+      } catch (Exception e2) {
+        e2.printStackTrace();
+      }
+    }
+  }
+}

@@ -1,0 +1,53 @@
+package com.norvivel.win.freefire.guide;
+
+import android.content.Intent;
+import android.net.Uri;
+import android.view.View;
+
+import colors.ContextColors;
+import customtabs.TabIntentBuilder;
+import tabs.TabIntent;
+
+/**
+ * Opens the native ad's URL when mynativeads is tapped in GiveawaysActivity.
+ */
+public final class NativeAdClickListener3 implements View.OnClickListener {
+    public final NativeAdCallback2 holder;
+    public final myadsmodel ad;
+
+    public NativeAdClickListener3(NativeAdCallback2 holder, myadsmodel ad) {
+        this.holder = holder;
+        this.ad = ad;
+    }
+
+    @Override
+    public final void onClick(View view) {
+        // Unlike the custom ads, this check looks for the word "yes" and not "true".
+        if (ad.qureka.equalsIgnoreCase("yes")) {
+            Uri uri = Uri.parse(ad.adsurl);
+            // There is no Chrome-installed check here, yet the tab is still pinned to the Chrome
+            // package.
+            if (Appconfig.isCustomTabSupported(holder.activity.getApplicationContext(), uri)) {
+                    TabIntentBuilder builder = new TabIntentBuilder();
+                    int toolbarColor = ContextColors.getColor(holder.activity.getApplicationContext(), R.color.white);
+                    builder.setColor(toolbarColor);
+                    TabIntent customTabsIntent = builder.build();
+                    ((Intent) customTabsIntent.intent).setPackage("com.android.chrome");
+                    ((Intent) customTabsIntent.intent).setFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
+                    customTabsIntent.launch(holder.activity.getApplicationContext(), uri);
+                } else {
+                    // Fallback for URIs that custom tabs cannot handle.
+                    Intent intent = new Intent(Intent.ACTION_VIEW, Uri.parse(ad.adsurl));
+                    intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
+                    intent.addFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP);
+                    holder.activity.startActivity(intent);
+                }
+            } else {
+                // Ads not marked "yes" still open, through a plain ACTION_VIEW intent.
+                Intent intent = new Intent(Intent.ACTION_VIEW, Uri.parse(ad.adsurl));
+            intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
+            intent.addFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP);
+                holder.activity.startActivity(intent);
+            }
+    }
+}

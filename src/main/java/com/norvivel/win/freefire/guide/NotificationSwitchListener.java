@@ -1,0 +1,32 @@
+package com.norvivel.win.freefire.guide;
+
+import android.content.SharedPreferences;
+import android.widget.CompoundButton;
+
+import com.onesignal.q4_2;
+
+public final class NotificationSwitchListener implements CompoundButton.OnCheckedChangeListener {
+  public final SettingsActivity settings;
+
+  public NotificationSwitchListener(SettingsActivity settings) {
+    this.settings = settings;
+  }
+
+  @Override
+  public final void onCheckedChanged(CompoundButton compoundButton, boolean isChecked) {
+    if (settings.switch_notification.isChecked()) {
+      settings.switch_notification.setChecked(true);
+      SharedPreferences.Editor edit = settings.SharedPref.edit();
+      edit.putBoolean("notification", true);
+      edit.apply();
+      // The argument is the negation of the stored flag, as in the settings click handler.
+      q4_2.g(false);
+      return;
+    }
+    settings.switch_notification.setChecked(false);
+    SharedPreferences.Editor edit2 = settings.SharedPref.edit();
+    edit2.putBoolean("notification", false);
+    edit2.apply();
+    q4_2.g(true);
+  }
+}

@@ -1,0 +1,45 @@
+package com.norvivel.win.freefire.guide;
+
+import android.content.Intent;
+import android.net.Uri;
+import android.view.View;
+
+/**
+ * Opens the ad link taken from the fetched ad model when the native ad is tapped.
+ */
+public final class OpinionAdClickListener implements View.OnClickListener {
+    public final OpinionAdCallback opinionListener;
+    public final myadsmodel adModel;
+
+    public OpinionAdClickListener(OpinionAdCallback OpinionAdCallback2, myadsmodel myadsmodel){
+        this.opinionListener = OpinionAdCallback2;
+        this.adModel = myadsmodel;
+    }
+    public final void onClick(View view) {
+        // Only a qureka value of "yes", in any case, tries a Custom Tab; a null qureka throws
+        // here.
+        if (this.adModel.qureka.equalsIgnoreCase("yes")) {
+            if (Appconfig.isCustomTabSupported(this.opinionListener.activity.getApplicationContext(), Uri.parse(this.adModel.adsurl))) {
+                t.g_2 builder = new t.g_2();
+                builder.b(j0.f_2.b(this.opinionListener.activity.getApplicationContext(), R.color.white));
+
+                z3.b_2 customTab = builder.a();
+                ((Intent) customTab.d).setPackage("com.android.chrome");
+                ((Intent) customTab.d).setFlags(268435456);
+                customTab.z(this.opinionListener.activity.getApplicationContext(), Uri.parse(this.adModel.adsurl));
+            }else {
+                Intent intent = new Intent("android.intent.action.VIEW", Uri.parse(this.adModel.adsurl));
+                intent.addFlags(268435456);
+                intent.addFlags(67108864);
+                this.opinionListener.activity.getApplicationContext().startActivity(intent);
+            }
+        } else {
+            // The activity context is used here, while the branch above uses the application
+            // context.
+            Intent intent = new Intent("android.intent.action.VIEW", Uri.parse(adModel.adsurl));
+            intent.addFlags(268435456);
+            intent.addFlags(67108864);
+            this.opinionListener.activity.startActivity(intent);
+        }
+    }
+}

@@ -1,0 +1,69 @@
+package com.norvivel.win.freefire.guide;
+
+import android.os.CountDownTimer;
+import android.view.View;
+import android.widget.TextView;
+
+import com.google.android.material.slider.Slider;
+
+/**
+ * A zero-length timer whose onFinish restores the apply button and puts every slider back to its
+ * default value.
+ */
+public final class SliderResetTimer extends CountDownTimer {
+    public final Headshot_Detail_Activity activity;
+
+    public SliderResetTimer(Headshot_Detail_Activity Headshot_Detail_Activity2, TextView textView, Slider slider, TextView textView2, Slider slider2, TextView textView3, Slider slider3, TextView textView4, Slider slider4, Slider slider5, TextView textView5){
+        // Zero duration and interval, so onFinish runs once right after start and onTick does
+        // nothing.
+        super(0, 0);
+        this.activity = Headshot_Detail_Activity2;
+        this.applyButton = textView;
+        this.slider50 = slider;
+        this.label50 = textView2;
+        this.slider100 = slider2;
+        this.label100 = textView3;
+        this.slider16 = slider3;
+        this.label16 = textView4;
+        this.slider18 =slider4;
+        this.slider20 =slider5;
+        this.label20 = textView5;
+    }
+    public final void onTick(long j) {
+    }
+    public final TextView applyButton;
+    public final Slider slider50;
+    public final TextView label50;
+    public final Slider slider100;
+    public final TextView label100;
+    public final Slider slider16;
+    public final TextView label16;
+    public final Slider slider18;
+    public final Slider slider20;
+    public final TextView label20;
+    public final void onFinish() {
+        try {
+            this.applyButton.setEnabled(true);
+            this.applyButton.setBackgroundResource(R.drawable.applyroundview_green);
+            this.activity.apply_dialogue.setVisibility(View.GONE);
+            // Slider.setValue throws when a value is outside the slider's range or off its step;
+            // the catch below still re-enables the button and hides the dialogue.
+            this.slider50.setValue(50.0f);
+            this.label50.setText("50");
+            this.slider100.setValue(100.0f);
+            this.label100.setText("100");
+            this.slider16.setValue(16.0f);
+            this.label16.setText("16");
+            this.slider18.setValue(18.0f);
+            // This writes "18" into label16, which just got "16"; no label for slider18 is held
+            // here.
+            this.label16.setText("18");
+            this.slider20.setValue(20.0f);
+            this.label20.setText("20");
+        } catch (Exception e) {
+            this.applyButton.setEnabled(true);
+            this.activity.apply_dialogue.setVisibility(View.GONE);
+            e.printStackTrace();
+        }
+    }
+}

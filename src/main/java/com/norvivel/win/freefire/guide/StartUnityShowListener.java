@@ -1,0 +1,36 @@
+package com.norvivel.win.freefire.guide;
+
+import android.content.Intent;
+
+import com.unity3d.ads.IUnityAdsShowListener;
+import com.unity3d.ads.UnityAds;
+
+/**
+ * Same flow as MainUnityShowListener for StartActivity: once the show completes, it opens
+ * MainActivity and reloads from AdMob.
+ */
+public final class StartUnityShowListener implements IUnityAdsShowListener {
+    public final StartActivity activity;
+
+    public StartUnityShowListener(StartActivity StartActivity){
+        this.activity = StartActivity;
+    }
+    /**
+     * A failed show does not navigate, so the user stays on StartActivity.
+     */
+    public final void onUnityAdsShowFailure(String str, UnityAds.UnityAdsShowError unityAdsShowError, String str2) {
+    }
+
+    public final void onUnityAdsShowStart(String str) {
+        // Cleared at show start so the same ad is not offered twice.
+        Ads_Interstitial.Unity_Load = false;
+    }
+
+    public final void onUnityAdsShowClick(String str) {
+    }
+
+    public final void onUnityAdsShowComplete(String str, UnityAds.UnityAdsShowCompletionState unityAdsShowCompletionState) {
+        this.activity.startActivity(new Intent(this.activity.getApplicationContext(), MainActivity.class));
+        new Ads_Interstitial(this.activity.getApplicationContext(),  this.activity).Load_Admob();
+    }
+}

@@ -1,0 +1,43 @@
+package com.norvivel.win.freefire.guide;
+
+import android.content.Intent;
+
+import com.unity3d.ads.IUnityAdsShowListener;
+import com.unity3d.ads.UnityAds;
+
+/**
+ * Shows the Unity interstitial for InterstitialClickListener; opening OpinionActivity happens only
+ * when the ad finishes.
+ */
+public final class UnityAdsShowListener implements IUnityAdsShowListener {
+    public final InterstitialClickListener host;
+
+    public UnityAdsShowListener(InterstitialClickListener host) {
+        this.host = host;
+    }
+
+    @Override // com.unity3d.ads.IUnityAdsShowListener
+    public final void onUnityAdsShowClick(String str) {
+    }
+
+    @Override // com.unity3d.ads.IUnityAdsShowListener
+    public final void onUnityAdsShowComplete(String placementId, UnityAds.UnityAdsShowCompletionState showCompletionState) {
+        InterstitialClickListener host = this.host;
+        // Navigation waits for show completion; a failed show calls nothing here, so the user
+        // stays on the current screen.
+        host.activity.startActivity(new Intent(host.activity.getApplicationContext(), (Class<?>) OpinionActivity.class));
+        // Queues the next AdMob interstitial right after this one has been consumed.
+        new Ads_Interstitial(host.activity.getApplicationContext(), host.activity).Load_Admob();
+    }
+
+    @Override // com.unity3d.ads.IUnityAdsShowListener
+    public final void onUnityAdsShowFailure(String str, UnityAds.UnityAdsShowError unityAdsShowError, String str2) {
+    }
+
+    @Override // com.unity3d.ads.IUnityAdsShowListener
+    public final void onUnityAdsShowStart(String str) {
+        // Clears the loaded flag as soon as the ad starts, so the same Unity ad is not shown
+        // twice.
+        Ads_Interstitial.Unity_Load = false;
+    }
+}

@@ -1,0 +1,38 @@
+package com.norvivel.win.freefire.guide;
+
+import com.unity3d.ads.IUnityAdsShowListener;
+import com.unity3d.ads.UnityAds;
+
+/**
+ * Show listener for a Unity interstitial; when one finishes it starts loading an AdMob
+ * interstitial so the next slot has a fill.
+ */
+public final class UnityInterstitialListener implements IUnityAdsShowListener {
+    public final ApplyCountdownTimer owner;
+
+    public UnityInterstitialListener(ApplyCountdownTimer owner) {
+        this.owner = owner;
+    }
+
+    @Override
+    public void onUnityAdsShowStart(String placementId) {
+        // Cleared as soon as showing starts so no other caller tries to show the same Unity ad
+        // twice.
+        Ads_Interstitial.Unity_Load = false;
+    }
+
+    @Override
+    public void onUnityAdsShowClick(String placementId) {
+    }
+
+    @Override
+    public void onUnityAdsShowFailure(String placementId, UnityAds.UnityAdsShowError error, String message) {
+    }
+
+    @Override
+    public void onUnityAdsShowComplete(String placementId, UnityAds.UnityAdsShowCompletionState state) {
+        ApplyCountdownTimer owner = this.owner;
+        // Reload runs only on completion; a show failure leaves no load queued from here.
+        new Ads_Interstitial(owner.clickListener.activity.getApplicationContext(), owner.clickListener.activity).Load_Admob();
+    }
+}

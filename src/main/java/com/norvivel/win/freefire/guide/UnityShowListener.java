@@ -1,0 +1,39 @@
+package com.norvivel.win.freefire.guide;
+
+import android.content.Intent;
+
+import com.unity3d.ads.IUnityAdsShowListener;
+import com.unity3d.ads.UnityAds;
+
+/**
+ * Unity interstitial callbacks for the GPT screen. Navigation happens only on completion.
+ */
+public final class UnityShowListener implements IUnityAdsShowListener {
+    public final InterstitialClickListener2 holder;
+
+    public UnityShowListener(InterstitialClickListener2 interstitialClickListener2) {
+        this.holder = interstitialClickListener2;
+    }
+
+    @Override
+    public final void onUnityAdsShowClick(String str) {
+    }
+
+    @Override
+    public final void onUnityAdsShowComplete(String str, UnityAds.UnityAdsShowCompletionState unityAdsShowCompletionState) {
+        InterstitialClickListener2 interstitialClickListener2 = this.holder;
+        // Starts GPTActivity, then queues an AdMob interstitial for next time.
+        interstitialClickListener2.activity.startActivity(new Intent(interstitialClickListener2.activity.getApplicationContext(), GPTActivity.class));
+        new Ads_Interstitial(interstitialClickListener2.activity.getApplicationContext(), interstitialClickListener2.activity).Load_Admob();
+    }
+
+    @Override
+    public final void onUnityAdsShowFailure(String str, UnityAds.UnityAdsShowError unityAdsShowError, String str2) {
+    }
+
+    @Override
+    public final void onUnityAdsShowStart(String str) {
+        // The flag is cleared as soon as showing starts, so a ready Unity ad is never shown twice.
+        Ads_Interstitial.Unity_Load = false;
+    }
+}

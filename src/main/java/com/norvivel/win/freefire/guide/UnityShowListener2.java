@@ -1,0 +1,40 @@
+package com.norvivel.win.freefire.guide;
+
+import android.content.Intent;
+
+import com.unity3d.ads.IUnityAdsShowListener;
+import com.unity3d.ads.UnityAds;
+
+/**
+ * Unity show listener for MainActivity. When the ad completes, it reloads AdMob and opens
+ * GfxtoolsActivity. A show failure does nothing and does not navigate.
+ */
+public final class UnityShowListener2 implements IUnityAdsShowListener {
+
+    public final MainActivity activity;
+
+    public UnityShowListener2(MainActivity mainActivity) {
+        this.activity = mainActivity;
+    }
+
+    @Override // com.unity3d.ads.IUnityAdsShowListener
+    public final void onUnityAdsShowClick(String str) {
+    }
+
+    @Override // com.unity3d.ads.IUnityAdsShowListener
+    public final void onUnityAdsShowComplete(String str, UnityAds.UnityAdsShowCompletionState unityAdsShowCompletionState) {
+        new Ads_Interstitial(this.activity.getApplicationContext(), this.activity).Load_Admob();
+        this.activity.startActivity(new Intent(this.activity.getApplicationContext(), GfxtoolsActivity.class));
+    }
+
+    @Override // com.unity3d.ads.IUnityAdsShowListener
+    public final void onUnityAdsShowFailure(String str, UnityAds.UnityAdsShowError unityAdsShowError, String str2) {
+    }
+
+    @Override // com.unity3d.ads.IUnityAdsShowListener
+    public final void onUnityAdsShowStart(String str) {
+        // Marks the Unity ad as used as soon as it starts, so the headshot flow will not try to
+        // show it a second time.
+        Ads_Interstitial.Unity_Load = false;
+    }
+}

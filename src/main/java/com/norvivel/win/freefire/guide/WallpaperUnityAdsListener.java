@@ -1,0 +1,38 @@
+package com.norvivel.win.freefire.guide;
+
+import android.content.Intent;
+
+import com.unity3d.ads.IUnityAdsShowListener;
+import com.unity3d.ads.UnityAds;
+
+/**
+ * Unity show listener that opens WallpaperActivity after the ad and then reloads AdMob.
+ */
+public final class WallpaperUnityAdsListener implements IUnityAdsShowListener {
+
+    public final MainActivity activity;
+
+    public WallpaperUnityAdsListener(MainActivity activity) {
+        this.activity = activity;
+    }
+
+    @Override
+    public void onUnityAdsShowStart(String placementId) {
+        Ads_Interstitial.Unity_Load = false;
+    }
+
+    @Override
+    public void onUnityAdsShowClick(String placementId) {}
+
+    /**
+     * On failure nothing happens, so WallpaperActivity is not opened.
+     */
+    @Override
+    public void onUnityAdsShowFailure(String placementId, UnityAds.UnityAdsShowError error, String message) {}
+
+    @Override
+    public void onUnityAdsShowComplete(String placementId, UnityAds.UnityAdsShowCompletionState state) {
+        activity.startActivity(new Intent(activity.getApplicationContext(), WallpaperActivity.class));
+        new Ads_Interstitial(activity.getApplicationContext(), activity).Load_Admob();
+    }
+}

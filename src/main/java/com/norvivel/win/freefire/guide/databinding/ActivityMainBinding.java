@@ -1,0 +1,266 @@
+package com.norvivel.win.freefire.guide.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.Button;
+import android.widget.ImageView;
+import android.widget.LinearLayout;
+import android.widget.RelativeLayout;
+import android.widget.TextView;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.cardview.widget.CardView;
+import androidx.constraintlayout.widget.ConstraintLayout;
+
+import com.bumptech.glide.d_2;
+import com.norvivel.win.freefire.guide.R;
+
+/**
+ * View binding for the main layout; every listed view must exist or bind throws.
+ */
+public final class ActivityMainBinding {
+  @NonNull
+  private final RelativeLayout rootView;
+
+  @NonNull
+  public final TextView adBody;
+
+  @NonNull
+  public final Button adCallToAction;
+
+  @NonNull
+  public final TextView adHeadline;
+
+  @NonNull
+  public final ImageView appIcon;
+
+  @NonNull
+  public final CardView clickAim;
+
+  @NonNull
+  public final CardView clickDiamond;
+
+  @NonNull
+  public final CardView clickGfx;
+
+  @NonNull
+  public final CardView clickHeadshot;
+
+  @NonNull
+  public final CardView clickWallpaper;
+
+  @NonNull
+  public final LinearLayout content;
+
+  @NonNull
+  public final RelativeLayout customAds;
+
+  @NonNull
+  public final CardView mynativeads;
+
+  @NonNull
+  public final CardView nativeAds;
+
+  @NonNull
+  public final RelativeLayout nativePlain;
+
+  @NonNull
+  public final ConstraintLayout parentContsraint;
+
+  @NonNull
+  public final ImageView settings;
+
+  @NonNull
+  public final TextView title;
+
+  @NonNull
+  public final RelativeLayout toolbar;
+
+  /**
+   * Private, so instances come only from bind with all views present.
+   */
+  private ActivityMainBinding(@NonNull RelativeLayout rootView, @NonNull TextView adBody,
+      @NonNull Button adCallToAction, @NonNull TextView adHeadline, @NonNull ImageView appIcon,
+      @NonNull CardView clickAim, @NonNull CardView clickDiamond, @NonNull CardView clickGfx,
+      @NonNull CardView clickHeadshot, @NonNull CardView clickWallpaper,
+      @NonNull LinearLayout content, @NonNull RelativeLayout customAds,
+      @NonNull CardView mynativeads, @NonNull CardView nativeAds, @NonNull RelativeLayout nativePlain,
+      @NonNull ConstraintLayout parentContsraint, @NonNull ImageView settings,
+      @NonNull TextView title, @NonNull RelativeLayout toolbar) {
+    this.rootView = rootView;
+    this.adBody = adBody;
+    this.adCallToAction = adCallToAction;
+    this.adHeadline = adHeadline;
+    this.appIcon = appIcon;
+    this.clickAim = clickAim;
+    this.clickDiamond = clickDiamond;
+    this.clickGfx = clickGfx;
+    this.clickHeadshot = clickHeadshot;
+    this.clickWallpaper = clickWallpaper;
+    this.content = content;
+    this.customAds = customAds;
+    this.mynativeads = mynativeads;
+    this.nativeAds = nativeAds;
+    this.nativePlain = nativePlain;
+    this.parentContsraint = parentContsraint;
+    this.settings = settings;
+    this.title = title;
+    this.toolbar = toolbar;
+  }
+
+  @NonNull
+  public RelativeLayout getRoot() {
+    return rootView;
+  }
+
+  @NonNull
+  public static ActivityMainBinding inflate(@NonNull LayoutInflater inflater) {
+    // Inflates without a parent and does not attach.
+    return inflate(inflater, null, false);
+  }
+
+  @NonNull
+  public static ActivityMainBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup parent, boolean attachToParent) {
+    // Always inflates detached; attaching happens below when asked, keeping bind on the same root.
+    View root = inflater.inflate(R.layout.activity_main, parent, false);
+    // With attachToParent true, parent must be non-null or addView throws.
+    if (attachToParent) {
+      parent.addView(root);
+    }
+    return bind(root);
+  }
+
+  @NonNull
+  public static ActivityMainBinding bind(@NonNull View rootView) {
+    // The body of this method is generated in a way you would not otherwise write.
+    // This is done to optimize the compiled bytecode for size and performance.
+    int id;
+    // Each step records the id before the null check, so breaking out leaves id naming the first
+    // view not found; lookups run in field order.
+    missingId: {
+      id = R.id.ad_body;
+      TextView adBody = (TextView) d_2.m(id, rootView);
+      if (adBody == null) {
+        break missingId;
+      }
+
+      id = R.id.ad_call_to_action;
+      Button adCallToAction = (Button) d_2.m(id, rootView);
+      if (adCallToAction == null) {
+        break missingId;
+      }
+
+      id = R.id.ad_headline;
+      TextView adHeadline = (TextView) d_2.m(id, rootView);
+      if (adHeadline == null) {
+        break missingId;
+      }
+
+      id = R.id.app_icon;
+      ImageView appIcon = (ImageView) d_2.m(id, rootView);
+      if (appIcon == null) {
+        break missingId;
+      }
+
+      id = R.id.click_aim;
+      CardView clickAim = (CardView) d_2.m(id, rootView);
+      if (clickAim == null) {
+        break missingId;
+      }
+
+      id = R.id.click_diamond;
+      CardView clickDiamond = (CardView) d_2.m(id, rootView);
+      if (clickDiamond == null) {
+        break missingId;
+      }
+
+      id = R.id.click_gfx;
+      CardView clickGfx = (CardView) d_2.m(id, rootView);
+      if (clickGfx == null) {
+        break missingId;
+      }
+
+      id = R.id.click_headshot;
+      CardView clickHeadshot = (CardView) d_2.m(id, rootView);
+      if (clickHeadshot == null) {
+        break missingId;
+      }
+
+      id = R.id.click_wallpaper;
+      CardView clickWallpaper = (CardView) d_2.m(id, rootView);
+      if (clickWallpaper == null) {
+        break missingId;
+      }
+
+      // The content container is required like the ad and click views; a layout without it fails
+      // binding.
+      id = R.id.content;
+      LinearLayout content = (LinearLayout) d_2.m(id, rootView);
+      if (content == null) {
+        break missingId;
+      }
+
+      id = R.id.custom_ads;
+      RelativeLayout customAds = (RelativeLayout) d_2.m(id, rootView);
+      if (customAds == null) {
+        break missingId;
+      }
+
+      id = R.id.mynativeads;
+      CardView mynativeads = (CardView) d_2.m(id, rootView);
+      if (mynativeads == null) {
+        break missingId;
+      }
+
+      id = R.id.native_ads;
+      CardView nativeAds = (CardView) d_2.m(id, rootView);
+      if (nativeAds == null) {
+        break missingId;
+      }
+
+      id = R.id.native_plain;
+      RelativeLayout nativePlain = (RelativeLayout) d_2.m(id, rootView);
+      if (nativePlain == null) {
+        break missingId;
+      }
+
+      id = R.id.parentContsraint;
+      ConstraintLayout parentContsraint = (ConstraintLayout) d_2.m(id, rootView);
+      if (parentContsraint == null) {
+        break missingId;
+      }
+
+      id = R.id.settings;
+      ImageView settings = (ImageView) d_2.m(id, rootView);
+      if (settings == null) {
+        break missingId;
+      }
+
+      id = R.id.title;
+      TextView title = (TextView) d_2.m(id, rootView);
+      if (title == null) {
+        break missingId;
+      }
+
+      id = R.id.toolbar;
+      RelativeLayout toolbar = (RelativeLayout) d_2.m(id, rootView);
+      if (toolbar == null) {
+        break missingId;
+      }
+
+      // The root is cast to RelativeLayout; any other root type throws ClassCastException.
+      return new ActivityMainBinding((RelativeLayout) rootView, adBody, adCallToAction, adHeadline,
+          appIcon, clickAim, clickDiamond, clickGfx, clickHeadshot, clickWallpaper, content,
+          customAds, mynativeads, nativeAds, nativePlain, parentContsraint, settings, title,
+          toolbar);
+    }
+    // Reached only by a break; the resource name of the absent id goes into the message.
+    String missingId = rootView.getResources().getResourceName(id);
+    // The first absent view stops binding with a NullPointerException, so later views are not
+    // checked.
+    throw new NullPointerException("Missing required view with ID: ".concat(missingId));
+  }
+}

@@ -1,0 +1,175 @@
+package com.norvivel.win.freefire.guide.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.LinearLayout;
+import android.widget.RelativeLayout;
+import android.widget.TextView;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.cardview.widget.CardView;
+import androidx.constraintlayout.widget.ConstraintLayout;
+
+import com.bumptech.glide.d_2;
+import com.norvivel.win.freefire.guide.R;
+
+/**
+ * View binding for the start layout; each field is a required view.
+ */
+public final class ActivityStartBinding {
+  @NonNull
+  private final RelativeLayout rootView;
+
+  @NonNull
+  public final CardView clickPrivacy;
+
+  @NonNull
+  public final CardView clickShare;
+
+  @NonNull
+  public final CardView clickStart;
+
+  @NonNull
+  public final LinearLayout content;
+
+  @NonNull
+  public final RelativeLayout customAds;
+
+  @NonNull
+  public final CardView nativeAds;
+
+  @NonNull
+  public final RelativeLayout nativePlain;
+
+  @NonNull
+  public final ConstraintLayout parentContsraint;
+
+  @NonNull
+  public final TextView title;
+
+  @NonNull
+  public final RelativeLayout toolbar;
+
+  /**
+   * Private, so bind is the only way to build one with every view found.
+   */
+  private ActivityStartBinding(@NonNull RelativeLayout rootView, @NonNull CardView clickPrivacy,
+      @NonNull CardView clickShare, @NonNull CardView clickStart, @NonNull LinearLayout content,
+      @NonNull RelativeLayout customAds, @NonNull CardView nativeAds,
+      @NonNull RelativeLayout nativePlain, @NonNull ConstraintLayout parentContsraint,
+      @NonNull TextView title, @NonNull RelativeLayout toolbar) {
+    this.rootView = rootView;
+    this.clickPrivacy = clickPrivacy;
+    this.clickShare = clickShare;
+    this.clickStart = clickStart;
+    this.content = content;
+    this.customAds = customAds;
+    this.nativeAds = nativeAds;
+    this.nativePlain = nativePlain;
+    this.parentContsraint = parentContsraint;
+    this.title = title;
+    this.toolbar = toolbar;
+  }
+
+  @NonNull
+  public RelativeLayout getRoot() {
+    return rootView;
+  }
+
+  @NonNull
+  public static ActivityStartBinding inflate(@NonNull LayoutInflater inflater) {
+    // Inflates without a parent and does not attach.
+    return inflate(inflater, null, false);
+  }
+
+  @NonNull
+  public static ActivityStartBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup parent, boolean attachToParent) {
+    // Always inflated detached; attaching is done separately so bind sees the same root.
+    View root = inflater.inflate(R.layout.activity_start, parent, false);
+    // With attachToParent true, parent must be non-null or addView throws.
+    if (attachToParent) {
+      parent.addView(root);
+    }
+    return bind(root);
+  }
+
+  @NonNull
+  public static ActivityStartBinding bind(@NonNull View rootView) {
+    // The body of this method is generated in a way you would not otherwise write.
+    // This is done to optimize the compiled bytecode for size and performance.
+    int id;
+    // id is set before each lookup, so breaking out leaves it naming the first view not found.
+    missingId: {
+      id = R.id.click_privacy;
+      CardView clickPrivacy = (CardView) d_2.m(id, rootView);
+      if (clickPrivacy == null) {
+        break missingId;
+      }
+
+      id = R.id.click_share;
+      CardView clickShare = (CardView) d_2.m(id, rootView);
+      if (clickShare == null) {
+        break missingId;
+      }
+
+      id = R.id.click_start;
+      CardView clickStart = (CardView) d_2.m(id, rootView);
+      if (clickStart == null) {
+        break missingId;
+      }
+
+      id = R.id.content;
+      LinearLayout content = (LinearLayout) d_2.m(id, rootView);
+      if (content == null) {
+        break missingId;
+      }
+
+      id = R.id.custom_ads;
+      RelativeLayout customAds = (RelativeLayout) d_2.m(id, rootView);
+      if (customAds == null) {
+        break missingId;
+      }
+
+      id = R.id.native_ads;
+      CardView nativeAds = (CardView) d_2.m(id, rootView);
+      if (nativeAds == null) {
+        break missingId;
+      }
+
+      id = R.id.native_plain;
+      RelativeLayout nativePlain = (RelativeLayout) d_2.m(id, rootView);
+      if (nativePlain == null) {
+        break missingId;
+      }
+
+      id = R.id.parentContsraint;
+      ConstraintLayout parentContsraint = (ConstraintLayout) d_2.m(id, rootView);
+      if (parentContsraint == null) {
+        break missingId;
+      }
+
+      id = R.id.title;
+      TextView title = (TextView) d_2.m(id, rootView);
+      if (title == null) {
+        break missingId;
+      }
+
+      id = R.id.toolbar;
+      RelativeLayout toolbar = (RelativeLayout) d_2.m(id, rootView);
+      if (toolbar == null) {
+        break missingId;
+      }
+
+      // The root must be a RelativeLayout, or this cast throws ClassCastException.
+      return new ActivityStartBinding((RelativeLayout) rootView, clickPrivacy, clickShare,
+          clickStart, content, customAds, nativeAds, nativePlain, parentContsraint, title, toolbar);
+    }
+    // Reached only through a break; the resource name of the absent id goes into the message.
+    String missingId = rootView.getResources().getResourceName(id);
+    // Binding stops at the first absent view with a NullPointerException naming it.
+    throw new NullPointerException("Missing required view with ID: ".concat(missingId));
+  }
+}

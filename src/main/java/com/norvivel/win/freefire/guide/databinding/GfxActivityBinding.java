@@ -1,0 +1,294 @@
+package com.norvivel.win.freefire.guide.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.ImageView;
+import android.widget.RelativeLayout;
+import android.widget.TextView;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.cardview.widget.CardView;
+import androidx.constraintlayout.widget.ConstraintLayout;
+
+import com.bumptech.glide.ViewFinder;
+import com.norvivel.win.freefire.guide.R;
+import com.jaredrummler.materialspinner.MaterialSpinner;
+
+import pl.droidsonroids.gif.GifImageView;
+
+/**
+ * Holds the views of the gfx_activity layout, each looked up once by ID so callers read fields
+ * instead of searching the tree again. Every field is set from a non-null lookup, so none of them
+ * can be null once an instance exists.
+ */
+public final class GfxActivityBinding {
+  @NonNull
+  private final RelativeLayout rootView;
+
+  @NonNull
+  public final CardView applyDialogue;
+
+  @NonNull
+  public final ImageView back;
+
+  @NonNull
+  public final RelativeLayout bannerAdmob;
+
+  @NonNull
+  public final RelativeLayout bannerAds;
+
+  @NonNull
+  public final ConstraintLayout bannerApplovin;
+
+  @NonNull
+  public final RelativeLayout bannerCustom;
+
+  @NonNull
+  public final RelativeLayout bannerUnity;
+
+  @NonNull
+  public final TextView clickApply;
+
+  @NonNull
+  public final TextView clickCpu;
+
+  @NonNull
+  public final TextView clickGpu;
+
+  @NonNull
+  public final TextView clickRam;
+
+  @NonNull
+  public final RelativeLayout customAds;
+
+  @NonNull
+  public final CardView fps;
+
+  @NonNull
+  public final GifImageView imgTurbo;
+
+  @NonNull
+  public final MaterialSpinner spinnerFps;
+
+  @NonNull
+  public final MaterialSpinner spinnerGraphics;
+
+  @NonNull
+  public final CardView spinnerRes;
+
+  @NonNull
+  public final MaterialSpinner spinnerResolution;
+
+  @NonNull
+  public final TextView title;
+
+  @NonNull
+  public final RelativeLayout toolbar;
+
+  private GfxActivityBinding(@NonNull RelativeLayout rootView, @NonNull CardView applyDialogue,
+      @NonNull ImageView back, @NonNull RelativeLayout bannerAdmob,
+      @NonNull RelativeLayout bannerAds, @NonNull ConstraintLayout bannerApplovin,
+      @NonNull RelativeLayout bannerCustom, @NonNull RelativeLayout bannerUnity,
+      @NonNull TextView clickApply, @NonNull TextView clickCpu, @NonNull TextView clickGpu,
+      @NonNull TextView clickRam, @NonNull RelativeLayout customAds, @NonNull CardView fps,
+      @NonNull GifImageView imgTurbo, @NonNull MaterialSpinner spinnerFps,
+      @NonNull MaterialSpinner spinnerGraphics, @NonNull CardView spinnerRes,
+      @NonNull MaterialSpinner spinnerResolution, @NonNull TextView title,
+      @NonNull RelativeLayout toolbar) {
+    this.rootView = rootView;
+    this.applyDialogue = applyDialogue;
+    this.back = back;
+    this.bannerAdmob = bannerAdmob;
+    this.bannerAds = bannerAds;
+    this.bannerApplovin = bannerApplovin;
+    this.bannerCustom = bannerCustom;
+    this.bannerUnity = bannerUnity;
+    this.clickApply = clickApply;
+    this.clickCpu = clickCpu;
+    this.clickGpu = clickGpu;
+    this.clickRam = clickRam;
+    this.customAds = customAds;
+    this.fps = fps;
+    this.imgTurbo = imgTurbo;
+    this.spinnerFps = spinnerFps;
+    this.spinnerGraphics = spinnerGraphics;
+    this.spinnerRes = spinnerRes;
+    this.spinnerResolution = spinnerResolution;
+    this.title = title;
+    this.toolbar = toolbar;
+  }
+
+  @NonNull
+  public RelativeLayout getRoot() {
+    return rootView;
+  }
+
+  @NonNull
+  public View getRootView() {
+    return getRoot();
+  }
+
+  @NonNull
+  public static GfxActivityBinding inflate(@NonNull LayoutInflater inflater) {
+    return inflate(inflater, null, false);
+  }
+
+  @NonNull
+  public static GfxActivityBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup parent, boolean attachToParent) {
+    // The view is inflated with attachToParent false even when a parent is given, so the parent
+    // only supplies layout parameters; attaching is done by hand below.
+    View root = inflater.inflate(R.layout.gfx_activity, parent, false);
+    // When attachToParent is true the parent must not be null, or addView throws. The one-argument
+    // overload always passes null and false, so that path never reaches this call.
+    if (attachToParent) {
+      parent.addView(root);
+    }
+    return bind(root);
+  }
+
+  @NonNull
+  public static GfxActivityBinding bind(@NonNull View rootView) {
+    int id;
+    // Each lookup stores its resource ID in id before searching, so a break out of this block
+    // leaves id naming the first view that was not found. The checks run in a fixed order, and the
+    // error reports only that first missing view.
+    missingId: {
+      id = R.id.apply_dialogue;
+      // The cast assumes the layout declares this ID on a CardView. A view of another type under
+      // the same ID throws ClassCastException here rather than the missing-view error below.
+      CardView applyDialogue = (CardView) ViewFinder.findChildView(id, rootView);
+      if (applyDialogue == null) {
+        break missingId;
+      }
+
+      id = R.id.back;
+      ImageView back = (ImageView) ViewFinder.findChildView(id, rootView);
+      if (back == null) {
+        break missingId;
+      }
+
+      id = R.id.banner_admob;
+      RelativeLayout bannerAdmob = (RelativeLayout) ViewFinder.findChildView(id, rootView);
+      if (bannerAdmob == null) {
+        break missingId;
+      }
+
+      id = R.id.banner_ads;
+      RelativeLayout bannerAds = (RelativeLayout) ViewFinder.findChildView(id, rootView);
+      if (bannerAds == null) {
+        break missingId;
+      }
+
+      id = R.id.banner_applovin;
+      ConstraintLayout bannerApplovin = (ConstraintLayout) ViewFinder.findChildView(id, rootView);
+      if (bannerApplovin == null) {
+        break missingId;
+      }
+
+      id = R.id.banner_custom;
+      RelativeLayout bannerCustom = (RelativeLayout) ViewFinder.findChildView(id, rootView);
+      if (bannerCustom == null) {
+        break missingId;
+      }
+
+      id = R.id.banner_unity;
+      RelativeLayout bannerUnity = (RelativeLayout) ViewFinder.findChildView(id, rootView);
+      if (bannerUnity == null) {
+        break missingId;
+      }
+
+      id = R.id.click_apply;
+      TextView clickApply = (TextView) ViewFinder.findChildView(id, rootView);
+      if (clickApply == null) {
+        break missingId;
+      }
+
+      id = R.id.click_cpu;
+      TextView clickCpu = (TextView) ViewFinder.findChildView(id, rootView);
+      if (clickCpu == null) {
+        break missingId;
+      }
+
+      id = R.id.click_gpu;
+      TextView clickGpu = (TextView) ViewFinder.findChildView(id, rootView);
+      if (clickGpu == null) {
+        break missingId;
+      }
+
+      id = R.id.click_ram;
+      TextView clickRam = (TextView) ViewFinder.findChildView(id, rootView);
+      if (clickRam == null) {
+        break missingId;
+      }
+
+      id = R.id.custom_ads;
+      RelativeLayout customAds = (RelativeLayout) ViewFinder.findChildView(id, rootView);
+      if (customAds == null) {
+        break missingId;
+      }
+
+      id = R.id.fps;
+      CardView fps = (CardView) ViewFinder.findChildView(id, rootView);
+      if (fps == null) {
+        break missingId;
+      }
+
+      id = R.id.img_turbo;
+      GifImageView imgTurbo = (GifImageView) ViewFinder.findChildView(id, rootView);
+      if (imgTurbo == null) {
+        break missingId;
+      }
+
+      id = R.id.spinner_fps;
+      MaterialSpinner spinnerFps = (MaterialSpinner) ViewFinder.findChildView(id, rootView);
+      if (spinnerFps == null) {
+        break missingId;
+      }
+
+      id = R.id.spinner_graphics;
+      MaterialSpinner spinnerGraphics = (MaterialSpinner) ViewFinder.findChildView(id, rootView);
+      if (spinnerGraphics == null) {
+        break missingId;
+      }
+
+      id = R.id.spinner_res;
+      CardView spinnerRes = (CardView) ViewFinder.findChildView(id, rootView);
+      if (spinnerRes == null) {
+        break missingId;
+      }
+
+      id = R.id.spinner_resolution;
+      MaterialSpinner spinnerResolution = (MaterialSpinner) ViewFinder.findChildView(id, rootView);
+      if (spinnerResolution == null) {
+        break missingId;
+      }
+
+      id = R.id.title;
+      TextView title = (TextView) ViewFinder.findChildView(id, rootView);
+      if (title == null) {
+        break missingId;
+      }
+
+      id = R.id.toolbar;
+      RelativeLayout toolbar = (RelativeLayout) ViewFinder.findChildView(id, rootView);
+      if (toolbar == null) {
+        break missingId;
+      }
+
+      // The root is cast to RelativeLayout, so bind accepts only a tree whose top view is a
+      // RelativeLayout; any other root fails here after all the child lookups have succeeded.
+      return new GfxActivityBinding((RelativeLayout) rootView, applyDialogue, back, bannerAdmob,
+          bannerAds, bannerApplovin, bannerCustom, bannerUnity, clickApply, clickCpu, clickGpu,
+          clickRam, customAds, fps, imgTurbo, spinnerFps, spinnerGraphics, spinnerRes,
+          spinnerResolution, title, toolbar);
+    }
+    // This line is reached only through a break, with id holding the ID that failed.
+    // getResourceName turns it into a readable name for the message, and throws its own exception
+    // if the ID is not in the resources.
+    String missingId = rootView.getResources().getResourceName(id);
+    throw new NullPointerException("Missing required view with ID: ".concat(missingId));
+  }
+}
