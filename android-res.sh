@@ -11,7 +11,7 @@
 #  3. aapt v1: R.java for the app package and every package whose R the AAR bytecode uses,
 #     and the resource apk that Robolectric (binary resources mode) loads;
 #  4. writes com/android/tools/test_config.properties for Robolectric;
-#  5. builds the JNI libraries from src/main/c/*.c into <builddir>/native.
+#  5. builds the JNI libraries from stubs/nativesecure/*.c into <builddir>/native.
 set -euo pipefail
 BASE=$1 T=$2 PKG=$3 JH=$4 ANDROID_ALL=$5
 FW=/usr/share/android-framework-res/framework-res.apk
@@ -127,7 +127,7 @@ EOF
 
 # ---- 5. JNI
 mkdir -p "$T/native"
-for c in "$BASE"/src/main/c/*.c; do
+for c in "$BASE"/stubs/nativesecure/*.c; do
   [ -f "$c" ] || continue
   so=$T/native/lib$(basename "$c" .c).so
   [ "$so" -nt "$c" ] || gcc -shared -fPIC -O2 -I"$JH/include" -I"$JH/include/linux" -o "$so" "$c"
