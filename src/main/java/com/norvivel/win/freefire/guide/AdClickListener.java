@@ -4,9 +4,8 @@ import android.content.Intent;
 import android.net.Uri;
 import android.view.View;
 
-import compat.ContextColors;
-import tabbuilder.TabIntentBuilder;
-import tabintent.TabIntent;
+import androidx.browser.customtabs.CustomTabsIntent;
+import androidx.core.content.ContextCompat;
 
 /**
  * Opens the URL of the server-supplied native ad, using a Chrome custom tab when the ad is flagged
@@ -29,12 +28,12 @@ public final class AdClickListener implements View.OnClickListener {
         if (equalsIgnoreCase) {
             Uri parse = Uri.parse(this.ad.adsurl);
             if (Appconfig.isCustomTabSupported(adResponseCallback.activity.getApplicationContext(), parse)) {
-                TabIntentBuilder tabIntentBuilder = new TabIntentBuilder();
-                tabIntentBuilder.setColor(ContextColors.getColor(adResponseCallback.activity.getApplicationContext(), R.color.white));
-                TabIntent tabIntent = tabIntentBuilder.build();
+                CustomTabsIntent.Builder tabIntentBuilder = new CustomTabsIntent.Builder();
+                tabIntentBuilder.setToolbarColor(ContextCompat.getColor(adResponseCallback.activity.getApplicationContext(), R.color.white));
+                CustomTabsIntent tabIntent = tabIntentBuilder.build();
                 ((Intent) tabIntent.intent).setPackage("com.android.chrome");
                 ((Intent) tabIntent.intent).setFlags(268435456);
-                tabIntent.open(adResponseCallback.activity.getApplicationContext(), parse);
+                tabIntent.launchUrl(adResponseCallback.activity.getApplicationContext(), parse);
             } else {
                 // Fallback when custom tabs are unsupported: plain VIEW with NEW_TASK | CLEAR_TOP
                 // (67108864).

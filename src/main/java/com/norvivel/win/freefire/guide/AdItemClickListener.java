@@ -4,9 +4,8 @@ import android.content.Intent;
 import android.net.Uri;
 import android.view.View;
 
-import browser.TabIntentBuilder;
-import colors.ContextColors;
-import tabs.TabIntent;
+import androidx.browser.customtabs.CustomTabsIntent;
+import androidx.core.content.ContextCompat;
 
 public final class AdItemClickListener implements View.OnClickListener {
     public final NativeAdCallback owner;
@@ -23,9 +22,9 @@ public final class AdItemClickListener implements View.OnClickListener {
         if (ad.qureka.equalsIgnoreCase("yes")) {
             String adsurl = ad.adsurl;
             if (Appconfig.isCustomTabSupported(this.owner.activity.getApplicationContext(), Uri.parse(adsurl))) {
-                TabIntentBuilder tabIntentBuilder = new TabIntentBuilder();
-                tabIntentBuilder.setToolbarColor(ContextColors.getColor(this.owner.activity.getApplicationContext(), R.color.white));
-                TabIntent tabIntent = tabIntentBuilder.build();
+                CustomTabsIntent.Builder tabIntentBuilder = new CustomTabsIntent.Builder();
+                tabIntentBuilder.setToolbarColor(ContextCompat.getColor(this.owner.activity.getApplicationContext(), R.color.white));
+                CustomTabsIntent tabIntent = tabIntentBuilder.build();
                 ((Intent) tabIntent.intent).setPackage("com.android.chrome");
                 ((Intent) tabIntent.intent).setFlags(268435456);
                 tabIntent.launchUrl(this.owner.activity.getApplicationContext(), Uri.parse(adsurl));

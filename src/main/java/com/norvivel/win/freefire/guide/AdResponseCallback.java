@@ -2,7 +2,7 @@ package com.norvivel.win.freefire.guide;
 
 import com.bumptech.glide.Glide;
 
-import imageoptions.ImageRequestOptions;
+import com.bumptech.glide.request.RequestOptions;
 import retrofit2.Call;
 import retrofit2.Callback;
 import retrofit2.Response;
@@ -37,8 +37,8 @@ public final class AdResponseCallback implements Callback<myadsmodel> {
                 this.activity.ad_body.setText(myadsmodel.addes);
                 this.activity.ad_call_to_action.setText(myadsmodel.adstype);
                 // R.color.alpha is the placeholder until the icon loads.
-                ImageRequestOptions options = (ImageRequestOptions) new ImageRequestOptions().withResource(R.color.alpha);
-                Glide.f(this.activity.getApplicationContext()).k(myadsmodel.adsicon).u(options).x(this.activity.app_icon);
+                RequestOptions options = (RequestOptions) new RequestOptions().placeholder(R.color.alpha);
+                Glide.with(this.activity.getApplicationContext()).load(myadsmodel.adsicon).apply(options).into(this.activity.app_icon);
                 this.activity.mynativeads.setOnClickListener(new AdClickListener(this, myadsmodel));
                 return;
             } catch (Exception e) {

@@ -4,6 +4,9 @@ import android.content.Intent;
 import android.net.Uri;
 import android.view.View;
 
+import androidx.browser.customtabs.CustomTabsIntent;
+import androidx.core.content.ContextCompat;
+
 /**
  * Opens the custom ad at the given index when its banner is tapped. The index must still be valid
  * in Appconfig.Customads_array when the click happens, because the list is read again on every
@@ -32,12 +35,12 @@ public final class BannerAdClickListener implements View.OnClickListener {
                 // A Custom Tab is used only when Chrome is present and can handle this URL.
                 // Otherwise a plain VIEW intent is sent through the application context.
                 if (Appconfig.isCustomTabSupported(ads_Banner.activity.getApplicationContext(), Uri.parse(url))) {
-                    t.g_2 tabIntentBuilder = new t.g_2();
-                    tabIntentBuilder.b(j0.f_2.b(ads_Banner.activity.getApplicationContext(), R.color.white));
-                    z3.b_2 tabIntent = tabIntentBuilder.a();
-                    ((Intent) tabIntent.d).setPackage("com.android.chrome");
-                    ((Intent) tabIntent.d).setFlags(268435456);
-                    tabIntent.z(ads_Banner.activity.getApplicationContext(), Uri.parse(url));
+                    CustomTabsIntent.Builder tabIntentBuilder = new CustomTabsIntent.Builder();
+                    tabIntentBuilder.setToolbarColor(ContextCompat.getColor(ads_Banner.activity.getApplicationContext(), R.color.white));
+                    CustomTabsIntent tabIntent = tabIntentBuilder.build();
+                    ((Intent) tabIntent.intent).setPackage("com.android.chrome");
+                    ((Intent) tabIntent.intent).setFlags(268435456);
+                    tabIntent.launchUrl(ads_Banner.activity.getApplicationContext(), Uri.parse(url));
                     return;
                 }
                 Intent intent = new Intent("android.intent.action.VIEW", Uri.parse(Appconfig.Customads_array.get(i).getUrl()));

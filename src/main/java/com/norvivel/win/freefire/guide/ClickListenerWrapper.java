@@ -5,7 +5,7 @@ import android.view.View;
 /**
  * Holds the click listener for the download request; the index argument is ignored.
  */
-public final class ClickListenerWrapper implements v3.b_2 {
+public final class ClickListenerWrapper implements downloader.PauseListener {
 
     public final View.OnClickListener clickListener;
 

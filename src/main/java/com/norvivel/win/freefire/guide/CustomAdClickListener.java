@@ -4,6 +4,9 @@ import android.content.Intent;
 import android.net.Uri;
 import android.view.View;
 
+import androidx.browser.customtabs.CustomTabsIntent;
+import androidx.core.content.ContextCompat;
+
 /**
  * Opens the custom ad at index in Appconfig.Customads_array; the index must stay valid for that
  * list until the click arrives.
@@ -26,12 +29,12 @@ public final class CustomAdClickListener implements View.OnClickListener {
             if (Appconfig.appInstalledOrNot(host.activity.getApplicationContext(), "com.android.chrome")) {
                 String url = Appconfig.Customads_array.get(index).getUrl();
                 if (Appconfig.isCustomTabSupported(host.activity.getApplicationContext(), Uri.parse(url))) {
-                    t.g_2 Intentbuilder = new t.g_2();
-                    Intentbuilder.b(j0.f_2.b(host.activity.getApplicationContext(), R.color.white));
-                    z3.b_2 customTabsIntent = Intentbuilder.a();
-                    ((Intent) customTabsIntent.d).setPackage("com.android.chrome");
-                    ((Intent) customTabsIntent.d).setFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
-                    customTabsIntent.z(host.activity.getApplicationContext(), Uri.parse(url));
+                    CustomTabsIntent.Builder Intentbuilder = new CustomTabsIntent.Builder();
+                    Intentbuilder.setToolbarColor(ContextCompat.getColor(host.activity.getApplicationContext(), R.color.white));
+                    CustomTabsIntent customTabsIntent = Intentbuilder.build();
+                    ((Intent) customTabsIntent.intent).setPackage("com.android.chrome");
+                    ((Intent) customTabsIntent.intent).setFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
+                    customTabsIntent.launchUrl(host.activity.getApplicationContext(), Uri.parse(url));
                 } else {
                     Intent openURL = new Intent(android.content.Intent.ACTION_VIEW,
                             Uri.parse(Appconfig.Customads_array.get(index).getUrl()));

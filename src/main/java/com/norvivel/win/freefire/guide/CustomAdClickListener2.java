@@ -4,9 +4,8 @@ import android.content.Intent;
 import android.net.Uri;
 import android.view.View;
 
-import compat.ContextColors;
-import tabbuilder.TabIntentBuilder;
-import tabintent.TabIntent;
+import androidx.browser.customtabs.CustomTabsIntent;
+import androidx.core.content.ContextCompat;
 
 /**
  * Click handler for an in-house ad card on the headshot screen, keyed by its index in
@@ -35,12 +34,12 @@ public final class CustomAdClickListener2 implements View.OnClickListener {
         } else if (Appconfig.appInstalledOrNot(headshotButtonClickListener.activity.getApplicationContext(), "com.android.chrome")) {
             Uri parse = Uri.parse(Appconfig.Customads_array.get(this.position).getUrl());
             if (Appconfig.isCustomTabSupported(headshotButtonClickListener.activity.getApplicationContext(), parse)) {
-                TabIntentBuilder tabIntentBuilder = new TabIntentBuilder();
-                tabIntentBuilder.setColor(ContextColors.getColor(headshotButtonClickListener.activity.getApplicationContext(), R.color.white));
-                TabIntent tabIntent = tabIntentBuilder.build();
+                CustomTabsIntent.Builder tabIntentBuilder = new CustomTabsIntent.Builder();
+                tabIntentBuilder.setToolbarColor(ContextCompat.getColor(headshotButtonClickListener.activity.getApplicationContext(), R.color.white));
+                CustomTabsIntent tabIntent = tabIntentBuilder.build();
                 ((Intent) tabIntent.intent).setPackage("com.android.chrome");
                 ((Intent) tabIntent.intent).setFlags(268435456);
-                tabIntent.open(headshotButtonClickListener.activity.getApplicationContext(), parse);
+                tabIntent.launchUrl(headshotButtonClickListener.activity.getApplicationContext(), parse);
                 // The return keeps the plain-browser fallback below from also opening.
                 return;
             }

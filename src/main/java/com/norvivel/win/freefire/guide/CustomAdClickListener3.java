@@ -5,24 +5,27 @@ import android.content.Intent;
 import android.net.Uri;
 import android.view.View;
 
+import androidx.browser.customtabs.CustomTabsIntent;
+import androidx.core.content.ContextCompat;
+
 /**
  * Click handler for the custom ad at a fixed index, shown from GptAdLauncher. Its routing is the
  * same as the other custom ad click listeners.
  */
 public final class CustomAdClickListener3 implements View.OnClickListener {
 
-    public final GptAdLauncher host;
+    public final InterstitialClickListener2 host;
 
     public final int index;
 
-    public CustomAdClickListener3(GptAdLauncher gptAdLauncher, int i) {
+    public CustomAdClickListener3(InterstitialClickListener2 gptAdLauncher, int i) {
         this.host = gptAdLauncher;
         this.index = i;
     }
 
     @Override // android.view.View.OnClickListener
     public final void onClick(View view) {
-        GptAdLauncher gptAdLauncher = this.host;
+        InterstitialClickListener2 gptAdLauncher = this.host;
         int i = this.index;
         // Qureka ads open in a Chrome Custom Tab when possible. Ads without the flag open through
         // a plain VIEW intent from the activity.
@@ -33,12 +36,12 @@ public final class CustomAdClickListener3 implements View.OnClickListener {
                 // Custom Tab launches go through the application context, so
                 // FLAG_ACTIVITY_NEW_TASK (268435456) must stay set.
                 if (Appconfig.isCustomTabSupported(context.getApplicationContext(), Uri.parse(url))) {
-                    t.g_2 tabIntentBuilder = new t.g_2();
-                    tabIntentBuilder.b(j0.f_2.b(context.getApplicationContext(), R.color.white));
-                    z3.b_2 tabIntent = tabIntentBuilder.a();
-                    ((Intent) tabIntent.d).setPackage("com.android.chrome");
-                    ((Intent) tabIntent.d).setFlags(268435456);
-                    tabIntent.z(context.getApplicationContext(), Uri.parse(url));
+                    CustomTabsIntent.Builder tabIntentBuilder = new CustomTabsIntent.Builder();
+                    tabIntentBuilder.setToolbarColor(ContextCompat.getColor(context.getApplicationContext(), R.color.white));
+                    CustomTabsIntent tabIntent = tabIntentBuilder.build();
+                    ((Intent) tabIntent.intent).setPackage("com.android.chrome");
+                    ((Intent) tabIntent.intent).setFlags(268435456);
+                    tabIntent.launchUrl(context.getApplicationContext(), Uri.parse(url));
                     return;
                 }
                 Intent intent = new Intent("android.intent.action.VIEW", Uri.parse(Appconfig.Customads_array.get(i).getUrl()));

@@ -4,9 +4,8 @@ import android.content.Intent;
 import android.net.Uri;
 import android.view.View;
 
-import colors.ContextColors;
-import intents.TabsIntent;
-import tabs.TabsIntentBuilder;
+import androidx.browser.customtabs.CustomTabsIntent;
+import androidx.core.content.ContextCompat;
 
 /**
  * Opens the custom ad at the given index of Appconfig.Customads_array, using a Chrome custom tab
@@ -29,10 +28,10 @@ public final class CustomAdClickListener4 implements View.OnClickListener {
             if (Appconfig.appInstalledOrNot(activity.getApplicationContext(), "com.android.chrome")) {
                 String url = Appconfig.Customads_array.get(position).getUrl();
                 if (Appconfig.isCustomTabSupported(activity.getApplicationContext(), Uri.parse(url))) {
-                    TabsIntentBuilder builder = new TabsIntentBuilder();
+                    CustomTabsIntent.Builder builder = new CustomTabsIntent.Builder();
                     Intent intent1;
-                    builder.setToolbarColor(ContextColors.getColor(activity.getApplicationContext(), R.color.white));
-                    TabsIntent tabsIntent = builder.build();
+                    builder.setToolbarColor(ContextCompat.getColor(activity.getApplicationContext(), R.color.white));
+                    CustomTabsIntent tabsIntent = builder.build();
                     intent1 = (Intent) tabsIntent.intent;
                     intent1.setPackage("com.android.chrome");
                     // 268435456 is the value of FLAG_ACTIVITY_NEW_TASK, which a launch from the

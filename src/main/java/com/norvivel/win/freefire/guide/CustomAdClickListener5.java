@@ -4,9 +4,8 @@ import android.content.Intent;
 import android.net.Uri;
 import android.view.View;
 
-import browser.TabIntentBuilder;
-import colors.ContextColors;
-import tabs.TabIntent;
+import androidx.browser.customtabs.CustomTabsIntent;
+import androidx.core.content.ContextCompat;
 
 public final class CustomAdClickListener5 implements View.OnClickListener {
   public final VideoClickHandler owner;
@@ -25,9 +24,9 @@ public final class CustomAdClickListener5 implements View.OnClickListener {
       if (Appconfig.appInstalledOrNot(this.owner.activity.getApplicationContext(), "com.android.chrome")) {
         String url = Appconfig.Customads_array.get(this.position).getUrl();
         if (Appconfig.isCustomTabSupported(this.owner.activity.getApplicationContext(), Uri.parse(url))) {
-          TabIntentBuilder tabIntentBuilder = new TabIntentBuilder();
-          tabIntentBuilder.setToolbarColor(ContextColors.getColor(this.owner.activity.getApplicationContext(), R.color.white));
-          TabIntent tabIntent = tabIntentBuilder.build();
+          CustomTabsIntent.Builder tabIntentBuilder = new CustomTabsIntent.Builder();
+          tabIntentBuilder.setToolbarColor(ContextCompat.getColor(this.owner.activity.getApplicationContext(), R.color.white));
+          CustomTabsIntent tabIntent = tabIntentBuilder.build();
           ((Intent) tabIntent.intent).setPackage("com.android.chrome");
           ((Intent) tabIntent.intent).setFlags(268435456);
           tabIntent.launchUrl(this.owner.activity.getApplicationContext(), Uri.parse(url));

@@ -4,6 +4,9 @@ import android.content.Intent;
 import android.net.Uri;
 import android.view.View;
 
+import androidx.browser.customtabs.CustomTabsIntent;
+import androidx.core.content.ContextCompat;
+
 /**
  * Opens the custom ad at index. Qureka-flagged ads go to Chrome Custom Tabs when Chrome is
  * installed and supports them; every other case uses a plain VIEW intent.
@@ -26,12 +29,12 @@ public final class CustomAdClickListener6 implements View.OnClickListener {
             if (Appconfig.appInstalledOrNot(activity.getApplicationContext(), "com.android.chrome")) {
                 Uri uri = Uri.parse(Appconfig.Customads_array.get(index).getUrl());
                 if (Appconfig.isCustomTabSupported(activity.getApplicationContext(), uri)) {
-                    t.g_2 builder = new t.g_2();
-                    builder.b(j0.f_2.b(activity.getApplicationContext(), R.color.white));
-                    z3.b_2 cti = builder.a();
-                    ((Intent) cti.d).setPackage("com.android.chrome");
-                    ((Intent) cti.d).setFlags(268435456);
-                    cti.z(activity.getApplicationContext(), uri);
+                    CustomTabsIntent.Builder builder = new CustomTabsIntent.Builder();
+                    builder.setToolbarColor(ContextCompat.getColor(activity.getApplicationContext(), R.color.white));
+                    CustomTabsIntent cti = builder.build();
+                    ((Intent) cti.intent).setPackage("com.android.chrome");
+                    ((Intent) cti.intent).setFlags(268435456);
+                    cti.launchUrl(activity.getApplicationContext(), uri);
                 } else {
                     final Intent intent = new Intent(Intent.ACTION_VIEW,
                             Uri.parse(Appconfig.Customads_array.get(index).getUrl()));

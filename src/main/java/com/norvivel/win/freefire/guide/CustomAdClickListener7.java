@@ -4,9 +4,8 @@ import android.content.Intent;
 import android.net.Uri;
 import android.view.View;
 
-import colors.ContextColors;
-import customtabs.TabIntentBuilder;
-import tabs.TabIntent;
+import androidx.browser.customtabs.CustomTabsIntent;
+import androidx.core.content.ContextCompat;
 
 /**
  * Click handler for the install button of the custom interstitial built by
@@ -35,13 +34,13 @@ public final class CustomAdClickListener7 implements View.OnClickListener {
                 // When custom tabs cannot handle the URI, the ad opens through a plain ACTION_VIEW
                 // intent instead.
                 if (Appconfig.isCustomTabSupported(parent.activity.getApplicationContext(), uri)) {
-                        TabIntentBuilder builder = new TabIntentBuilder();
-                        int toolbarColor = ContextColors.getColor(parent.activity.getApplicationContext(), R.color.white);
-                        builder.setColor(toolbarColor);
-                        TabIntent customTabsIntent = builder.build();
+                        CustomTabsIntent.Builder builder = new CustomTabsIntent.Builder();
+                        int toolbarColor = ContextCompat.getColor(parent.activity.getApplicationContext(), R.color.white);
+                        builder.setToolbarColor(toolbarColor);
+                        CustomTabsIntent customTabsIntent = builder.build();
                         ((Intent) customTabsIntent.intent).setPackage("com.android.chrome");
                         ((Intent) customTabsIntent.intent).setFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
-                        customTabsIntent.launch(parent.activity.getApplicationContext(), uri);
+                        customTabsIntent.launchUrl(parent.activity.getApplicationContext(), uri);
                     } else {
                         // Starting from the application context needs FLAG_ACTIVITY_NEW_TASK,
                         // which is added next.

@@ -4,9 +4,8 @@ import android.content.Intent;
 import android.net.Uri;
 import android.view.View;
 
-import colors.ContextColors;
-import tablaunch.TabIntent;
-import tabs.TabIntentBuilder;
+import androidx.browser.customtabs.CustomTabsIntent;
+import androidx.core.content.ContextCompat;
 
 /**
  * Opens the custom ad's link from the main screen, in a Chrome custom tab when possible, otherwise
@@ -32,9 +31,9 @@ public final class CustomAdLinkListener implements View.OnClickListener {
                 // Checked because Chrome being installed does not prove it can serve a custom tab
                 // for this URI.
                 if (Appconfig.isCustomTabSupported(this.activity.getApplicationContext(), Uri.parse(customUrl))) {
-                    TabIntentBuilder tabIntentBuilder = new TabIntentBuilder();
-                    tabIntentBuilder.setToolbarColor(ContextColors.getColor(this.activity.getApplicationContext(), R.color.white));
-                    TabIntent customTabIntent = tabIntentBuilder.build();
+                    CustomTabsIntent.Builder tabIntentBuilder = new CustomTabsIntent.Builder();
+                    tabIntentBuilder.setToolbarColor(ContextCompat.getColor(this.activity.getApplicationContext(), R.color.white));
+                    CustomTabsIntent customTabIntent = tabIntentBuilder.build();
                     ((Intent) customTabIntent.intent).setPackage("com.android.chrome");
                     ((Intent) customTabIntent.intent).setFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
                     customTabIntent.launchUrl(this.activity.getApplicationContext(), Uri.parse(customUrl));

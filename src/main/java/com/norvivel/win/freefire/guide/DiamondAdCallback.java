@@ -2,6 +2,9 @@ package com.norvivel.win.freefire.guide;
 
 import android.view.View;
 
+import com.bumptech.glide.Glide;
+import com.bumptech.glide.request.RequestOptions;
+
 import retrofit2.Call;
 import retrofit2.Callback;
 import retrofit2.Response;
@@ -40,11 +43,11 @@ public final class DiamondAdCallback implements Callback {
                 this.activity.ad_call_to_action.setText(GetResponse.adstype);
 
                 // The placeholder colour stays in place until the icon loads.
-                o3.g_2 options = (o3.g_2) new o3.g_2().j(R.color.placeholder);
-                com.bumptech.glide.b_2.f(this.activity.getApplicationContext())
-                        .k(GetResponse.adsicon)
-                        .u(options)
-                        .x(this.activity.app_icon);
+                RequestOptions options = (RequestOptions) new RequestOptions().placeholder(R.color.placeholder);
+                Glide.with(this.activity.getApplicationContext())
+                        .load(GetResponse.adsicon)
+                        .apply(options)
+                        .into(this.activity.app_icon);
                 // Wired after a successful bind, so a tap opens this response's URL.
                 this.activity.mynativeads.setOnClickListener(new DiamondAdClickListener(DiamondAdCallback.this, GetResponse));
 

@@ -4,6 +4,9 @@ import android.content.Intent;
 import android.net.Uri;
 import android.view.View;
 
+import androidx.browser.customtabs.CustomTabsIntent;
+import androidx.core.content.ContextCompat;
+
 /**
  * Opens the ad link from the fetched model when the Diamond native ad is tapped.
  */
@@ -19,13 +22,13 @@ public final class DiamondAdClickListener implements View.OnClickListener {
         // Only qureka equal to "yes", in any case, tries a Custom Tab; a null value throws.
         if (this.adModel.qureka.equalsIgnoreCase("yes")) {
             if (Appconfig.isCustomTabSupported(this.diamondListener.activity.getApplicationContext(), Uri.parse(this.adModel.adsurl))) {
-                t.g_2 builder = new t.g_2();
-                builder.b(j0.f_2.b(this.diamondListener.activity.getApplicationContext(), R.color.white));
+                CustomTabsIntent.Builder builder = new CustomTabsIntent.Builder();
+                builder.setToolbarColor(ContextCompat.getColor(this.diamondListener.activity.getApplicationContext(), R.color.white));
 
-                z3.b_2 customTab = builder.a();
-                ((Intent) customTab.d).setPackage("com.android.chrome");
-                ((Intent) customTab.d).setFlags(268435456);
-                customTab.z(this.diamondListener.activity.getApplicationContext(), Uri.parse(adModel.adsurl));
+                CustomTabsIntent customTab = builder.build();
+                ((Intent) customTab.intent).setPackage("com.android.chrome");
+                ((Intent) customTab.intent).setFlags(268435456);
+                customTab.launchUrl(this.diamondListener.activity.getApplicationContext(), Uri.parse(adModel.adsurl));
 
 
             }else {

@@ -8,7 +8,6 @@ import android.view.View;
 
 import androidx.core.content.FileProvider;
 
-import compat.ProviderRoots;
 import downloader.DownloadPriority;
 import downloadrequest.FileDownload;
 import downloadrequest.FileDownloadBuilder;
@@ -80,42 +79,7 @@ public final class DownloadOrShareListener implements View.OnClickListener {
                     // Provider roots for the authority "com.norvivel.win.freefire.guide.provider";
                     // this must match the provider declared for the app, or no root will contain
                     // the file.
-                    ProviderRoots providerRoots = FileProvider.c(this.activity.getApplicationContext(), 0, "com.norvivel.win.freefire.guide.provider");
-                    String canonicalPath;
-                    try {
-                        canonicalPath = file2.getCanonicalPath();
-                    } catch (IOException e) {
-                        StringBuilder message = new StringBuilder();
-                        message.append("Failed to resolve canonical path for ");
-                        message.append(file2);
-                        // Rethrown unchecked; nothing in onClick catches it, so it propagates out
-                        // of the click handler.
-                        throw new IllegalArgumentException(message.toString());
-                    }
-                    // Pick the longest configured root that contains the file to build its content URI.
-                    Iterator it = providerRoots.roots.entrySet().iterator();
-                    Map.Entry entry = null;
-                    while (it.hasNext()) {
-                        Map.Entry entry2 = (Map.Entry) it.next();
-                        String path = ((File) entry2.getValue()).getPath();
-                        if (ProviderRoots.isUnderRoot(canonicalPath, path)) {
-                            // Ties keep the first root found. A longer root gives a shorter
-                            // relative path, so the most specific root wins.
-                            if (entry == null || path.length() > ((File) entry.getValue()).getPath().length()) {
-                                entry = entry2;
-                            }
-                        }
-                    }
-                    if (entry != null) {
-                        String path2 = ((File) entry.getValue()).getPath();
-                        if (path2.endsWith("/")) {
-                            // Strips the root plus its separator: root "/a/b" and file
-                            // "/a/b/c.jpg" leave "c.jpg".
-                            canonicalPath = canonicalPath.substring(path2.length());
-                        } else {
-                            canonicalPath = canonicalPath.substring(path2.length() + 1);
-                        }
-                        Uri uri = new Uri.Builder().scheme("content").authority(providerRoots.authority).encodedPath(Uri.encode((String) entry.getKey()) + '/' + Uri.encode(canonicalPath, "/")).build();
+                    Uri uri = FileProvider.getUriForFile(this.activity.getApplicationContext(), "com.norvivel.win.freefire.guide.provider", file2);
                         Intent intent = new Intent("android.intent.action.SEND");
                         intent.setType("image/*");
                         intent.putExtra("android.intent.extra.SUBJECT", "GFX Tools");
@@ -126,12 +90,6 @@ public final class DownloadOrShareListener implements View.OnClickListener {
                         // the content URI.
                         intent.addFlags(1);
                         this.activity.startActivity(Intent.createChooser(intent, "Choose one..."));
-                    } else {
-                        StringBuilder rootMessage = new StringBuilder();
-                        rootMessage.append("Failed to find configured root that contains ");
-                        rootMessage.append(canonicalPath);
-                        throw new IllegalArgumentException(rootMessage.toString());
-                    }
                 }
             }
         } else {

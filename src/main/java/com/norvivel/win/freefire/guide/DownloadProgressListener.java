@@ -3,14 +3,14 @@ package com.norvivel.win.freefire.guide;
 import android.widget.ProgressBar;
 
 import downloader.DownloadProgress;
-import downloader.ProgressCallback;
-import downloader.StartCallback;
+import downloader.ProgressListener;
+import downloader.StartListener;
 
 /**
  * Receives both the start and the progress events of one wallpaper download and mirrors them onto
  * the owning activity's download widgets.
  */
-public final class DownloadProgressListener implements ProgressCallback, StartCallback {
+public final class DownloadProgressListener implements ProgressListener, StartListener {
     public final DownloadOrShareListener holder;
 
     public DownloadProgressListener(DownloadOrShareListener downloadOrShareListener) {

@@ -2,7 +2,7 @@ package com.norvivel.win.freefire.guide;
 
 import android.view.View;
 
-public final class DownloadProgressListener2 implements v3.c_2, v3.d_2 {
+public final class DownloadProgressListener2 implements downloader.ProgressListener, downloader.StartListener {
 
     public final SetWallpaperClickListener owner;
 
@@ -11,11 +11,11 @@ public final class DownloadProgressListener2 implements v3.c_2, v3.d_2 {
     }
 
     @Override
-    public void a(v3.f_2 progress) {
+    public void onProgress(downloader.DownloadProgress progress) {
         try {
             // Scaled before dividing to keep integer precision: 512 of 2048 bytes gives 25. A
             // total of zero throws and is caught, leaving the bar unchanged.
-            long current = progress.c * 100L / progress.d;
+            long current = progress.currentBytes * 100L / progress.totalBytes;
             owner.activity.download_progress.setProgress((int) current);
             owner.activity.txt_download.setText((int) current + "%");
         } catch (Exception e) {
@@ -24,7 +24,7 @@ public final class DownloadProgressListener2 implements v3.c_2, v3.d_2 {
     }
 
     @Override
-    public void b() {
+    public void onStart() {
         owner.activity.txt_download.setVisibility(View.VISIBLE);
         owner.activity.download_progress.setVisibility(View.VISIBLE);
         owner.activity.img_download.setVisibility(View.GONE);

@@ -4,7 +4,7 @@ import android.view.View;
 
 import com.bumptech.glide.Glide;
 
-import options.ImageRequestOptions;
+import com.bumptech.glide.request.RequestOptions;
 import retrofit2.Call;
 import retrofit2.Callback;
 import retrofit2.Response;
@@ -32,8 +32,8 @@ public final class GptAdCallback implements Callback<myadsmodel> {
                 act.ad_body.setText(m.addes);
                 act.ad_call_to_action.setText(m.adstype);
                 // Only a placeholder is set, so a failed icon load leaves the placeholder showing.
-                ImageRequestOptions options = new ImageRequestOptions().placeholder(R.color.placeholder);
-                Glide.f(act.getApplicationContext()).k(m.adsicon).u(options).x(act.app_icon);
+                RequestOptions options = new RequestOptions().placeholder(R.color.placeholder);
+                Glide.with(act.getApplicationContext()).load(m.adsicon).apply(options).into(act.app_icon);
                 act.mynativeads.setOnClickListener(new GptAdClickListener(this, m));
             } catch (Exception e) {
                 e.printStackTrace();

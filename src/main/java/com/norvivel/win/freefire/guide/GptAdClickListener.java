@@ -4,9 +4,8 @@ import android.content.Intent;
 import android.net.Uri;
 import android.view.View;
 
-import colors.ContextColors;
-import intents.TabsIntent;
-import tabs.TabsIntentBuilder;
+import androidx.browser.customtabs.CustomTabsIntent;
+import androidx.core.content.ContextCompat;
 
 /**
  * Opens the ad from the GPT screen's ad model; here the flag value is "yes", not "true".
@@ -28,10 +27,10 @@ public final class GptAdClickListener implements View.OnClickListener {
             // No Chrome-installed check is made first; custom tab support alone picks this path,
             // and the package is then pinned to Chrome.
             if (Appconfig.isCustomTabSupported(owner.activity.getApplicationContext(), Uri.parse(url))) {
-                TabsIntentBuilder builder = new TabsIntentBuilder();
+                CustomTabsIntent.Builder builder = new CustomTabsIntent.Builder();
                 Intent intent;
-                builder.setToolbarColor(ContextColors.getColor(owner.activity.getApplicationContext(), R.color.white));
-                TabsIntent tabsIntent = builder.build();
+                builder.setToolbarColor(ContextCompat.getColor(owner.activity.getApplicationContext(), R.color.white));
+                CustomTabsIntent tabsIntent = builder.build();
                 intent = (Intent) tabsIntent.intent;
                 intent.setPackage("com.android.chrome");
                 // 268435456 equals FLAG_ACTIVITY_NEW_TASK, needed because launchUrl receives the

@@ -4,6 +4,9 @@ import android.content.Intent;
 import android.net.Uri;
 import android.view.View;
 
+import androidx.browser.customtabs.CustomTabsIntent;
+import androidx.core.content.ContextCompat;
+
 /**
  * Click handler for a custom ad tile in MainActivity. The index is resolved against
  * Customads_array at click time.
@@ -31,12 +34,12 @@ public final class MainCustomAdClickListener implements View.OnClickListener {
                 // Prefers a Custom Tab locked to the Chrome package. It falls back to a plain VIEW
                 // intent when Chrome cannot handle the URI.
                 if (Appconfig.isCustomTabSupported(mainActivity.getApplicationContext(), Uri.parse(url))) {
-                    t.g_2 tabIntentBuilder = new t.g_2();
-                    tabIntentBuilder.b(j0.f_2.b(mainActivity.getApplicationContext(), R.color.white));
-                    z3.b_2 tabIntent = tabIntentBuilder.a();
-                    ((Intent) tabIntent.d).setPackage("com.android.chrome");
-                    ((Intent) tabIntent.d).setFlags(268435456);
-                    tabIntent.z(mainActivity.getApplicationContext(), Uri.parse(url));
+                    CustomTabsIntent.Builder tabIntentBuilder = new CustomTabsIntent.Builder();
+                    tabIntentBuilder.setToolbarColor(ContextCompat.getColor(mainActivity.getApplicationContext(), R.color.white));
+                    CustomTabsIntent tabIntent = tabIntentBuilder.build();
+                    ((Intent) tabIntent.intent).setPackage("com.android.chrome");
+                    ((Intent) tabIntent.intent).setFlags(268435456);
+                    tabIntent.launchUrl(mainActivity.getApplicationContext(), Uri.parse(url));
                     return;
                 }
                 Intent intent = new Intent("android.intent.action.VIEW", Uri.parse(Appconfig.Customads_array.get(i).getUrl()));

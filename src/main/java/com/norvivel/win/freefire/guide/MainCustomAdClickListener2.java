@@ -4,9 +4,8 @@ import android.content.Intent;
 import android.net.Uri;
 import android.view.View;
 
-import colors.ContextColors;
-import customtabs.TabIntentBuilder;
-import tabs.TabIntent;
+import androidx.browser.customtabs.CustomTabsIntent;
+import androidx.core.content.ContextCompat;
 
 /**
  * Same open-the-ad logic as CustomAdClickListener7, bound to MainActivity; position indexes
@@ -32,13 +31,13 @@ public final class MainCustomAdClickListener2 implements View.OnClickListener {
                 String urlstring = Appconfig.Customads_array.get(position).getUrl();
                 Uri uri = Uri.parse(urlstring);
                 if (Appconfig.isCustomTabSupported(activity.getApplicationContext(), uri)) {
-                        TabIntentBuilder builder = new TabIntentBuilder();
-                        int toolbarColor = ContextColors.getColor(activity.getApplicationContext(), R.color.white);
-                        builder.setColor(toolbarColor);
-                        TabIntent customTabsIntent = builder.build();
+                        CustomTabsIntent.Builder builder = new CustomTabsIntent.Builder();
+                        int toolbarColor = ContextCompat.getColor(activity.getApplicationContext(), R.color.white);
+                        builder.setToolbarColor(toolbarColor);
+                        CustomTabsIntent customTabsIntent = builder.build();
                         ((Intent) customTabsIntent.intent).setPackage("com.android.chrome");
                     ((Intent) customTabsIntent.intent).setFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
-                        customTabsIntent.launch(activity.getApplicationContext(), uri);
+                        customTabsIntent.launchUrl(activity.getApplicationContext(), uri);
                     } else {
                         // This intent is started from the application context, so it needs the
                         // NEW_TASK flag below.

@@ -4,9 +4,8 @@ import android.content.Intent;
 import android.net.Uri;
 import android.view.View;
 
-import colors.ContextColors;
-import customtabs.TabIntentBuilder;
-import tabs.TabIntent;
+import androidx.browser.customtabs.CustomTabsIntent;
+import androidx.core.content.ContextCompat;
 
 /**
  * Same logic as MainCustomAdClickListener2, but reads the field directly without a local copy.
@@ -29,13 +28,13 @@ public final class MainCustomAdOpener implements View.OnClickListener {
                 String urlstring = Appconfig.Customads_array.get(position).getUrl();
                 Uri uri = Uri.parse(urlstring);
                 if (Appconfig.isCustomTabSupported(activity.getApplicationContext(), uri)) {
-                        TabIntentBuilder builder = new TabIntentBuilder();
-                        int toolbarColor = ContextColors.getColor(activity.getApplicationContext(), R.color.white);
-                        builder.setColor(toolbarColor);
-                        TabIntent customTabsIntent = builder.build();
+                        CustomTabsIntent.Builder builder = new CustomTabsIntent.Builder();
+                        int toolbarColor = ContextCompat.getColor(activity.getApplicationContext(), R.color.white);
+                        builder.setToolbarColor(toolbarColor);
+                        CustomTabsIntent customTabsIntent = builder.build();
                         ((Intent) customTabsIntent.intent).setPackage("com.android.chrome");
                         ((Intent) customTabsIntent.intent).setFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
-                        customTabsIntent.launch(activity.getApplicationContext(), uri);
+                        customTabsIntent.launchUrl(activity.getApplicationContext(), uri);
                     } else {
                         // Custom tabs cannot handle this URI; the application-context start relies
                         // on NEW_TASK.

@@ -2,7 +2,7 @@ package com.norvivel.win.freefire.guide;
 
 import com.bumptech.glide.Glide;
 
-import imagerequest.ImageRequestOptions;
+import com.bumptech.glide.request.RequestOptions;
 import retrofit2.Call;
 import retrofit2.Callback;
 import retrofit2.Response;
@@ -36,7 +36,7 @@ public final class NativeAdCallback implements Callback<myadsmodel> {
             activity.ad_call_to_action.setText(ad.adstype);
             // The placeholder colour fills the icon until Glide finishes loading, or for good if
             // the load fails.
-            ImageRequestOptions options = (ImageRequestOptions) new ImageRequestOptions().placeholder(R.color.placeholder);
+            RequestOptions options = (RequestOptions) new RequestOptions().placeholder(R.color.placeholder);
             Glide.with(activity.getApplicationContext())
                     .load(ad.adsicon)
                     .apply(options)

@@ -2,6 +2,9 @@ package com.norvivel.win.freefire.guide;
 
 import android.view.View;
 
+import com.bumptech.glide.Glide;
+import com.bumptech.glide.request.RequestOptions;
+
 import retrofit2.Call;
 import retrofit2.Callback;
 import retrofit2.Response;
@@ -34,9 +37,9 @@ public final class NativeAdCallback2 implements Callback {
                 activity.ad_headline.setText(ad.adtitle);
                 activity.ad_body.setText(ad.addes);
                 activity.ad_call_to_action.setText(ad.adstype);
-                imageoptions.ImageRequestOptions options = (imageoptions.ImageRequestOptions) new imageoptions.ImageRequestOptions()
+                RequestOptions options = (RequestOptions) new RequestOptions()
                         .placeholder(R.color.placeholder);
-                com.bumptech.glide.b_2.f(activity.getApplicationContext()).k(ad.adsicon).u(options).x(activity.app_icon);
+                Glide.with(activity.getApplicationContext()).load(ad.adsicon).apply(options).into(activity.app_icon);
                 // The listener holds onto this ad, so a later response replaces it.
                 activity.mynativeads.setOnClickListener(new NativeAdClickListener3(this, ad));
             } catch (Exception e) {

@@ -4,9 +4,8 @@ import android.content.Intent;
 import android.net.Uri;
 import android.view.View;
 
-import colors.ContextColors;
-import intents.TabsIntent;
-import tabs.TabsIntentBuilder;
+import androidx.browser.customtabs.CustomTabsIntent;
+import androidx.core.content.ContextCompat;
 
 /**
  * Opens the custom ad at index ran, preferring a Chrome custom tab when the entry is flagged
@@ -29,9 +28,9 @@ public final class NativeAdClickListener implements View.OnClickListener {
             if (Ads_Native.isChromeInstalled(nativeAds)) {
                 String url = Appconfig.Customads_array.get(ran).getUrl();
                 if (Appconfig.isCustomTabSupported(nativeAds.activity.getApplicationContext(), Uri.parse(url))) {
-                    TabsIntentBuilder builder = new TabsIntentBuilder();
-                    builder.setToolbarColor(ContextColors.getColor(nativeAds.activity.getApplicationContext(), R.color.white));
-                    TabsIntent tabsIntent = builder.build();
+                    CustomTabsIntent.Builder builder = new CustomTabsIntent.Builder();
+                    builder.setToolbarColor(ContextCompat.getColor(nativeAds.activity.getApplicationContext(), R.color.white));
+                    CustomTabsIntent tabsIntent = builder.build();
                     ((Intent) tabsIntent.intent).setPackage("com.android.chrome");
                     ((Intent) tabsIntent.intent).setFlags(268435456);
                     tabsIntent.launchUrl(nativeAds.activity.getApplicationContext(), Uri.parse(url));

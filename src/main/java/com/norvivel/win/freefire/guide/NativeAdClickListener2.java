@@ -4,9 +4,8 @@ import android.content.Intent;
 import android.net.Uri;
 import android.view.View;
 
-import browser.TabIntentBuilder;
-import colors.ContextColors;
-import tabs.TabIntent;
+import androidx.browser.customtabs.CustomTabsIntent;
+import androidx.core.content.ContextCompat;
 
 public final class NativeAdClickListener2 implements View.OnClickListener {
   public final Ads_NativeRecycle ads_NativeRecycle;
@@ -26,9 +25,9 @@ public final class NativeAdClickListener2 implements View.OnClickListener {
         // Custom tabs are forced to Chrome, so this path is used only after Chrome is known to be
         // present.
         if (Appconfig.isCustomTabSupported(this.ads_NativeRecycle.activity.getApplicationContext(), Uri.parse(url))) {
-          TabIntentBuilder tabIntentBuilder = new TabIntentBuilder();
-          tabIntentBuilder.setToolbarColor(ContextColors.getColor(this.ads_NativeRecycle.activity.getApplicationContext(), R.color.white));
-          TabIntent tabIntent = tabIntentBuilder.build();
+          CustomTabsIntent.Builder tabIntentBuilder = new CustomTabsIntent.Builder();
+          tabIntentBuilder.setToolbarColor(ContextCompat.getColor(this.ads_NativeRecycle.activity.getApplicationContext(), R.color.white));
+          CustomTabsIntent tabIntent = tabIntentBuilder.build();
           ((Intent) tabIntent.intent).setPackage("com.android.chrome");
           ((Intent) tabIntent.intent).setFlags(268435456);
           tabIntent.launchUrl(this.ads_NativeRecycle.activity.getApplicationContext(), Uri.parse(url));

@@ -4,9 +4,8 @@ import android.content.Intent;
 import android.net.Uri;
 import android.view.View;
 
-import colors.ContextColors;
-import customtabs.TabIntentBuilder;
-import tabs.TabIntent;
+import androidx.browser.customtabs.CustomTabsIntent;
+import androidx.core.content.ContextCompat;
 
 /**
  * Opens the native ad's URL when mynativeads is tapped in GiveawaysActivity.
@@ -28,13 +27,13 @@ public final class NativeAdClickListener3 implements View.OnClickListener {
             // There is no Chrome-installed check here, yet the tab is still pinned to the Chrome
             // package.
             if (Appconfig.isCustomTabSupported(holder.activity.getApplicationContext(), uri)) {
-                    TabIntentBuilder builder = new TabIntentBuilder();
-                    int toolbarColor = ContextColors.getColor(holder.activity.getApplicationContext(), R.color.white);
-                    builder.setColor(toolbarColor);
-                    TabIntent customTabsIntent = builder.build();
+                    CustomTabsIntent.Builder builder = new CustomTabsIntent.Builder();
+                    int toolbarColor = ContextCompat.getColor(holder.activity.getApplicationContext(), R.color.white);
+                    builder.setToolbarColor(toolbarColor);
+                    CustomTabsIntent customTabsIntent = builder.build();
                     ((Intent) customTabsIntent.intent).setPackage("com.android.chrome");
                     ((Intent) customTabsIntent.intent).setFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
-                    customTabsIntent.launch(holder.activity.getApplicationContext(), uri);
+                    customTabsIntent.launchUrl(holder.activity.getApplicationContext(), uri);
                 } else {
                     // Fallback for URIs that custom tabs cannot handle.
                     Intent intent = new Intent(Intent.ACTION_VIEW, Uri.parse(ad.adsurl));

@@ -4,9 +4,8 @@ import android.content.Intent;
 import android.net.Uri;
 import android.view.View;
 
-import colors.ContextColors;
-import tablaunch.TabIntent;
-import tabs.TabIntentBuilder;
+import androidx.browser.customtabs.CustomTabsIntent;
+import androidx.core.content.ContextCompat;
 
 /**
  * Same link-opening rules as CustomAdLinkListener, but the activity is reached through the
@@ -31,9 +30,9 @@ public final class NestedCustomAdLinkListener implements View.OnClickListener {
                 // Chrome may be installed and still not handle this URI as a custom tab, so the
                 // plain view intent below is the fallback.
                 if (Appconfig.isCustomTabSupported(this.owner.clickListener.activity.getApplicationContext(), Uri.parse(customUrl))) {
-                    TabIntentBuilder tabIntentBuilder = new TabIntentBuilder();
-                    tabIntentBuilder.setToolbarColor(ContextColors.getColor(this.owner.clickListener.activity.getApplicationContext(), R.color.white));
-                    TabIntent customTabIntent = tabIntentBuilder.build();
+                    CustomTabsIntent.Builder tabIntentBuilder = new CustomTabsIntent.Builder();
+                    tabIntentBuilder.setToolbarColor(ContextCompat.getColor(this.owner.clickListener.activity.getApplicationContext(), R.color.white));
+                    CustomTabsIntent customTabIntent = tabIntentBuilder.build();
                     ((Intent) customTabIntent.intent).setPackage("com.android.chrome");
                     ((Intent) customTabIntent.intent).setFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
                     customTabIntent.launchUrl(this.owner.clickListener.activity.getApplicationContext(), Uri.parse(customUrl));

@@ -4,6 +4,9 @@ import android.content.Intent;
 import android.net.Uri;
 import android.view.View;
 
+import androidx.browser.customtabs.CustomTabsIntent;
+import androidx.core.content.ContextCompat;
+
 /**
  * Opens the ad link taken from the fetched ad model when the native ad is tapped.
  */
@@ -20,13 +23,13 @@ public final class OpinionAdClickListener implements View.OnClickListener {
         // here.
         if (this.adModel.qureka.equalsIgnoreCase("yes")) {
             if (Appconfig.isCustomTabSupported(this.opinionListener.activity.getApplicationContext(), Uri.parse(this.adModel.adsurl))) {
-                t.g_2 builder = new t.g_2();
-                builder.b(j0.f_2.b(this.opinionListener.activity.getApplicationContext(), R.color.white));
+                CustomTabsIntent.Builder builder = new CustomTabsIntent.Builder();
+                builder.setToolbarColor(ContextCompat.getColor(this.opinionListener.activity.getApplicationContext(), R.color.white));
 
-                z3.b_2 customTab = builder.a();
-                ((Intent) customTab.d).setPackage("com.android.chrome");
-                ((Intent) customTab.d).setFlags(268435456);
-                customTab.z(this.opinionListener.activity.getApplicationContext(), Uri.parse(this.adModel.adsurl));
+                CustomTabsIntent customTab = builder.build();
+                ((Intent) customTab.intent).setPackage("com.android.chrome");
+                ((Intent) customTab.intent).setFlags(268435456);
+                customTab.launchUrl(this.opinionListener.activity.getApplicationContext(), Uri.parse(this.adModel.adsurl));
             }else {
                 Intent intent = new Intent("android.intent.action.VIEW", Uri.parse(this.adModel.adsurl));
                 intent.addFlags(268435456);

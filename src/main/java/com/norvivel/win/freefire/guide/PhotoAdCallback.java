@@ -4,8 +4,8 @@ import android.view.View;
 
 import com.bumptech.glide.Glide;
 
-import cache.DiskCachePolicy;
-import options.ImageRequestOptions;
+import com.bumptech.glide.load.engine.DiskCacheStrategy;
+import com.bumptech.glide.request.RequestOptions;
 import retrofit2.Call;
 import retrofit2.Callback;
 import retrofit2.Response;
@@ -33,7 +33,7 @@ public final class PhotoAdCallback implements Callback<Adsdialoguemodel> {
             holder.adtitle.setText(members.adtitle);
             holder.addes.setText(adapter.adsdata.addes);
             holder.btn_install.setText(adapter.adsdata.adstype);
-            Glide.e(adapter.Context_app).k(adapter.adsdata.adsicon).d(DiskCachePolicy.ALL).u(new ImageRequestOptions().placeholder(R.color.placeholder).error(R.color.placeholder)).x(holder.adicon);
+            Glide.with(adapter.Context_app).load(adapter.adsdata.adsicon).diskCacheStrategy(DiskCacheStrategy.ALL).apply(new RequestOptions().placeholder(R.color.placeholder).error(R.color.placeholder)).into(holder.adicon);
             // The click handler is attached only after the data has arrived, so a hidden or failed
             // row never gets one.
             holder.ads_Click.setOnClickListener(new MultiActivityClickListener(this, 13));

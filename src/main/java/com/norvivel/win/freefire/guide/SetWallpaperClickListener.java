@@ -7,6 +7,10 @@ import android.view.View;
 
 import java.io.File;
 
+import downloader.DownloadPriority;
+import downloadrequest.FileDownload;
+import downloadrequest.FileDownloadBuilder;
+
 /**
  * Sets the wallpaper from the cached file, or downloads the file first and applies it in
  * WallpaperDownloadCallback2.
@@ -59,23 +63,23 @@ public final class SetWallpaperClickListener implements View.OnClickListener {
 
                 // The folder and file name below, joined together, give exactly the ImageFile path
                 // built above.
-                a4.c_2 builder = new a4.c_2();
-                builder.d = v3.e_2.MEDIUM;
-                builder.a = url;
-                builder.b = dirPath;
-                builder.c = fileName;
-                a4.b_2 downloadRequest = builder.a();
+                FileDownloadBuilder builder = new FileDownloadBuilder();
+                builder.priority = DownloadPriority.MEDIUM;
+                builder.url = url;
+                builder.dirPath = dirPath;
+                builder.fileName = fileName;
+                FileDownload downloadRequest = builder.build();
 
                 ClickListenerWrapper cw = new ClickListenerWrapper(this, 0);
                 DownloadProgressListener2 dProgressListener2 = new DownloadProgressListener2(this);
 
                 // The same object handles both progress updates and the start notification.
-                downloadRequest.n = dProgressListener2;
-                downloadRequest.o = cw;
-                downloadRequest.l = dProgressListener2;
+                downloadRequest.startListener = dProgressListener2;
+                downloadRequest.pauseListener = cw;
+                downloadRequest.progressListener = dProgressListener2;
                 // Starts the download; WallpaperDownloadCallback2 reads the file back from the
                 // same path.
-                downloadRequest.d(new WallpaperDownloadCallback2(this));
+                downloadRequest.start(new WallpaperDownloadCallback2(this));
             }
         }
     }

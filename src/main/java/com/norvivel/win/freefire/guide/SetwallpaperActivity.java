@@ -1,5 +1,6 @@
 package com.norvivel.win.freefire.guide;
 
+import android.Manifest;
 import android.app.ProgressDialog;
 import android.app.WallpaperManager;
 import android.content.Context;
@@ -23,23 +24,24 @@ import android.widget.ProgressBar;
 import android.widget.TextView;
 import android.widget.Toast;
 
+import androidx.activity.result.ActivityResultLauncher;
+import androidx.activity.result.contract.ActivityResultContracts;
 import androidx.appcompat.app.AppCompatActivity;
 import androidx.cardview.widget.CardView;
+import androidx.core.content.ContextCompat;
 
-import com.onesignal.m4_2;
+import com.bumptech.glide.Glide;
 import com.wang.avi.AVLoadingIndicatorView;
 
 import java.io.File;
 
 import cleanup.CleanupTask;
-import contract.ResultContract;
 import core.DownloadCore;
 import download.DownloadConfig;
+import download.DownloadDbHelper;
 import download.DownloadQueue;
 import httpclient.DownloadHttpClient;
-import launch.ResultLauncher;
-import locale.LocaleContextWrapper;
-import wallpaper.WallpaperCompat;
+import io.github.inflationx.viewpump.ViewPumpContextWrapper;
 
 /**
  * Screen for one wallpaper given by URL. It shows the image, offers set and rate actions, and
@@ -50,7 +52,7 @@ public class SetwallpaperActivity extends AppCompatActivity {
     int SCREEN_HEIGHT, SCREEN_WIDTH;
     public WallpaperManager mWallpaperManager;
     ProgressDialog progressDialog;
-    ResultLauncher mLauncher;
+    ActivityResultLauncher<Intent> mLauncher;
     TextView settxt;
     Bitmap bitmap;
 
@@ -67,7 +69,7 @@ public class SetwallpaperActivity extends AppCompatActivity {
     public void attachBaseContext(Context newBase) {
         // The locale wrapper has to be applied here, before any resource lookup, because resources
         // resolved later in onCreate come from this base context.
-        super.attachBaseContext(LocaleContextWrapper.wrap(newBase));
+        super.attachBaseContext(ViewPumpContextWrapper.wrap(newBase));
     }
 
     @Override
@@ -95,28 +97,26 @@ public class SetwallpaperActivity extends AppCompatActivity {
         SCREEN_WIDTH = displayMetrics.widthPixels;
 
         // downloader setup: timeouts, user agent, http client and database helper
-        m4_2 configFlag = new m4_2();
+        boolean configFlag = true;
         DownloadHttpClient httpClient = new DownloadHttpClient();
-        configFlag.a = true;
-        m4_2 databaseFlag = new m4_2();
-        databaseFlag.a = true;
+        boolean databaseFlag = true;
         DownloadConfig config = DownloadConfig.INSTANCE;
         // Both timeouts are in milliseconds, so 20000 is 20 seconds.
         config.readTimeout = 20000;
         config.connectTimeout = 20000;
         config.userAgent = "PRDownloader";
         config.httpClient = httpClient;
-        config.dbHelper = new com.bumptech.glide.c_2(SetwallpaperActivity.this);
-        // databaseFlag.a is set to true just above, so this cleanup task is always queued on the
+        config.dbHelper = new DownloadDbHelper(SetwallpaperActivity.this);
+        // databaseFlag is set to true just above, so this cleanup task is always queued on the
         // background executor.
-        if (databaseFlag.a) {
+        if (databaseFlag) {
             DownloadCore.getInstance().executorSupplier.backgroundExecutor.execute(new CleanupTask());
         }
         DownloadQueue.initialize();
 
         // Activity result launchers must be registered before the activity is started, so this
         // call belongs in onCreate.
-        mLauncher = registerForActivityResult(new ResultContract(), new ActivityCallbackHandler(SetwallpaperActivity.this));
+        mLauncher = registerForActivityResult(new ActivityResultContracts.StartActivityForResult(), new ActivityCallbackHandler(SetwallpaperActivity.this));
 
         // The check ignores case, so "TRUE" also shows the buttons. Any other value hides both set
         // and rate.
@@ -165,7 +165,7 @@ public class SetwallpaperActivity extends AppCompatActivity {
         // The indicator is made visible before the image request starts, and it is handed to
         // LoadingIndicatorHolder together with the request.
         progressbar_loadning.setVisibility(View.VISIBLE);
-        com.bumptech.glide.b_2.b(SetwallpaperActivity.this).c(SetwallpaperActivity.this).k(image_url).z(new LoadingIndicatorHolder(progressbar_loadning)).x((ImageView) findViewById(R.id.img_wallpaper));
+        Glide.with(SetwallpaperActivity.this).load(image_url).listener(new LoadingIndicatorHolder(progressbar_loadning)).into((ImageView) findViewById(R.id.img_wallpaper));
 
         findViewById(R.id.click_setwallpaper).setOnClickListener(new SetWallpaperClickListener(SetwallpaperActivity.this));
 
@@ -286,7 +286,7 @@ public class SetwallpaperActivity extends AppCompatActivity {
                 // Android 7.0 is the first version that can target the lock screen on its own.
                 if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.N) {
                     try {
-                        WallpaperCompat.setLockScreen(mWallpaperManager, ThumbnailUtils.extractThumbnail(bitmap, SCREEN_WIDTH, SCREEN_HEIGHT));
+                        mWallpaperManager.setBitmap(ThumbnailUtils.extractThumbnail(bitmap, SCREEN_WIDTH, SCREEN_HEIGHT), null, true, WallpaperManager.FLAG_LOCK);
                         result = Boolean.TRUE;
                     } catch (Exception e) {
 
@@ -334,9 +334,9 @@ public class SetwallpaperActivity extends AppCompatActivity {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.M) {
 
             if (33 <= Build.VERSION.SDK_INT) {
-                return (com.applovin.exoplayer2.l.a0_2.g(this) == PackageManager.PERMISSION_GRANTED);
+                return (ContextCompat.checkSelfPermission(this, Manifest.permission.READ_MEDIA_IMAGES) == PackageManager.PERMISSION_GRANTED);
             } else {
-                return (com.applovin.exoplayer2.l.a0_2.C(this) == PackageManager.PERMISSION_GRANTED);
+                return (ContextCompat.checkSelfPermission(this, Manifest.permission.WRITE_EXTERNAL_STORAGE) == PackageManager.PERMISSION_GRANTED);
             }
 
         } else {

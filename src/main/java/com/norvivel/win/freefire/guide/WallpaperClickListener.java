@@ -7,6 +7,10 @@ import android.view.View;
 
 import java.io.File;
 
+import downloader.DownloadPriority;
+import downloadrequest.FileDownload;
+import downloadrequest.FileDownloadBuilder;
+
 public final class WallpaperClickListener implements View.OnClickListener {
     public final SetwallpaperActivity activity;
 
@@ -47,18 +51,18 @@ public final class WallpaperClickListener implements View.OnClickListener {
             String fileName = "GFX Tools_" + act.id + ".jpg";
             // Downloads into the same directory and file name that the exists() check above looks
             // for, so the next click finds the cached copy.
-            a4.c_2 requestBuilder = new a4.c_2();
-            requestBuilder.d = v3.e_2.MEDIUM;
-            requestBuilder.a = imageUrl;
-            requestBuilder.b = destinationPath;
-            requestBuilder.c = fileName;
-            a4.b_2 request = requestBuilder.a();
-            request.n = new WallpaperDownloadProgressListener(this);
-            request.o = new ClickListenerWrapper(this, 1);
-            request.l = new WallpaperDownloadProgressListener(this);
+            FileDownloadBuilder requestBuilder = new FileDownloadBuilder();
+            requestBuilder.priority = DownloadPriority.MEDIUM;
+            requestBuilder.url = imageUrl;
+            requestBuilder.dirPath = destinationPath;
+            requestBuilder.fileName = fileName;
+            FileDownload request = requestBuilder.build();
+            request.startListener = new WallpaperDownloadProgressListener(this);
+            request.pauseListener = new ClickListenerWrapper(this, 1);
+            request.progressListener = new WallpaperDownloadProgressListener(this);
             // The request is started only after all listeners are attached, so no early progress
             // or completion event is missed.
-            request.d(new WallpaperDownloadListener(this));
+            request.start(new WallpaperDownloadListener(this));
         }
     }
 }

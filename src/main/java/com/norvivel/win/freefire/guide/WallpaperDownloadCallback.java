@@ -16,7 +16,7 @@ import java.util.HashMap;
  * Download callback for the set-wallpaper screen: a() restores the controls, b() records the saved
  * file and reports the download.
  */
-public final class WallpaperDownloadCallback implements v3.a_2 {
+public final class WallpaperDownloadCallback implements downloader.DownloadListener {
 
     public final DownloadOrShareListener host;
 
@@ -28,7 +28,7 @@ public final class WallpaperDownloadCallback implements v3.a_2 {
      * Puts every control back to its idle state; the download icon is left as it was.
      */
     @Override
-    public final void a() {
+    public final void onError() {
         host.activity.settxt.setText(R.string.set_wallpaper);
         host.activity.settxt.setEnabled(true);
         host.activity.txt_download.setVisibility(View.GONE);
@@ -38,7 +38,7 @@ public final class WallpaperDownloadCallback implements v3.a_2 {
     }
 
     @Override
-    public final void b() {
+    public final void onDownloadComplete() {
         try {
             // Above API 29 the file path is in app-specific storage, which needs no storage
             // permission; older versions use the shared Pictures folder.

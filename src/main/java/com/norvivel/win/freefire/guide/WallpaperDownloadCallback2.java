@@ -17,7 +17,7 @@ import java.util.HashMap;
  * Completion callback for the wallpaper download: a() restores the download controls, b() handles
  * the finished file.
  */
-public final class WallpaperDownloadCallback2 implements v3.a_2 {
+public final class WallpaperDownloadCallback2 implements downloader.DownloadListener {
 
     public final SetWallpaperClickListener owner;
 
@@ -26,7 +26,7 @@ public final class WallpaperDownloadCallback2 implements v3.a_2 {
     }
 
     @Override
-    public void a() {
+    public void onError() {
         SetwallpaperActivity activity = owner.activity;
         activity.txt_download.setVisibility(View.GONE);
         activity.download_progress.setVisibility(View.GONE);
@@ -36,7 +36,7 @@ public final class WallpaperDownloadCallback2 implements v3.a_2 {
     }
 
     @Override
-    public void b() {
+    public void onDownloadComplete() {
         try {
             // The path must match the one SetWallpaperClickListener downloaded to: app-specific
             // pictures folder above Android Q, public pictures folder otherwise.

@@ -12,8 +12,8 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.cardview.widget.CardView;
 import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.viewbinding.ViewBindings;
 
-import com.bumptech.glide.d_2;
 import com.norvivel.win.freefire.guide.R;
 
 /**
@@ -141,49 +141,49 @@ public final class ActivityAimShootBinding {
     // first view not found.
     missingId: {
       id = R.id.action_switch;
-      ImageView actionSwitch = (ImageView) d_2.m(id, rootView);
+      ImageView actionSwitch = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (actionSwitch == null) {
         break missingId;
       }
 
       id = R.id.back;
-      ImageView back = (ImageView) d_2.m(id, rootView);
+      ImageView back = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (back == null) {
         break missingId;
       }
 
       id = R.id.blue;
-      ImageView blue = (ImageView) d_2.m(id, rootView);
+      ImageView blue = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (blue == null) {
         break missingId;
       }
 
       id = R.id.bordeSeek;
-      SeekBar bordeSeek = (SeekBar) d_2.m(id, rootView);
+      SeekBar bordeSeek = (SeekBar) ViewBindings.findChildViewById(rootView, id);
       if (bordeSeek == null) {
         break missingId;
       }
 
       id = R.id.contrast_switch;
-      ImageView contrastSwitch = (ImageView) d_2.m(id, rootView);
+      ImageView contrastSwitch = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (contrastSwitch == null) {
         break missingId;
       }
 
       id = R.id.green;
-      ImageView green = (ImageView) d_2.m(id, rootView);
+      ImageView green = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (green == null) {
         break missingId;
       }
 
       id = R.id.holo_purple;
-      ImageView holoPurple = (ImageView) d_2.m(id, rootView);
+      ImageView holoPurple = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (holoPurple == null) {
         break missingId;
       }
 
       id = R.id.holo_red_dark;
-      ImageView holoRedDark = (ImageView) d_2.m(id, rootView);
+      ImageView holoRedDark = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (holoRedDark == null) {
         break missingId;
       }
@@ -192,55 +192,55 @@ public final class ActivityAimShootBinding {
       RelativeLayout main = (RelativeLayout) rootView;
 
       id = R.id.native_ads;
-      CardView nativeAds = (CardView) d_2.m(id, rootView);
+      CardView nativeAds = (CardView) ViewBindings.findChildViewById(rootView, id);
       if (nativeAds == null) {
         break missingId;
       }
 
       id = R.id.native_plain;
-      RelativeLayout nativePlain = (RelativeLayout) d_2.m(id, rootView);
+      RelativeLayout nativePlain = (RelativeLayout) ViewBindings.findChildViewById(rootView, id);
       if (nativePlain == null) {
         break missingId;
       }
 
       id = R.id.orange_light;
-      ImageView orangeLight = (ImageView) d_2.m(id, rootView);
+      ImageView orangeLight = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (orangeLight == null) {
         break missingId;
       }
 
       id = R.id.parentContsraint;
-      ConstraintLayout parentContsraint = (ConstraintLayout) d_2.m(id, rootView);
+      ConstraintLayout parentContsraint = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
       if (parentContsraint == null) {
         break missingId;
       }
 
       id = R.id.pointSeek;
-      SeekBar pointSeek = (SeekBar) d_2.m(id, rootView);
+      SeekBar pointSeek = (SeekBar) ViewBindings.findChildViewById(rootView, id);
       if (pointSeek == null) {
         break missingId;
       }
 
       id = R.id.red;
-      ImageView red = (ImageView) d_2.m(id, rootView);
+      ImageView red = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (red == null) {
         break missingId;
       }
 
       id = R.id.title;
-      TextView title = (TextView) d_2.m(id, rootView);
+      TextView title = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (title == null) {
         break missingId;
       }
 
       id = R.id.toolbar;
-      RelativeLayout toolbar = (RelativeLayout) d_2.m(id, rootView);
+      RelativeLayout toolbar = (RelativeLayout) ViewBindings.findChildViewById(rootView, id);
       if (toolbar == null) {
         break missingId;
       }
 
       id = R.id.white;
-      ImageView white = (ImageView) d_2.m(id, rootView);
+      ImageView white = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (white == null) {
         break missingId;
       }

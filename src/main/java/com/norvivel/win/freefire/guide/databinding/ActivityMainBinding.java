@@ -13,8 +13,8 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.cardview.widget.CardView;
 import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.viewbinding.ViewBindings;
 
-import com.bumptech.glide.d_2;
 import com.norvivel.win.freefire.guide.R;
 
 /**
@@ -142,55 +142,55 @@ public final class ActivityMainBinding {
     // view not found; lookups run in field order.
     missingId: {
       id = R.id.ad_body;
-      TextView adBody = (TextView) d_2.m(id, rootView);
+      TextView adBody = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (adBody == null) {
         break missingId;
       }
 
       id = R.id.ad_call_to_action;
-      Button adCallToAction = (Button) d_2.m(id, rootView);
+      Button adCallToAction = (Button) ViewBindings.findChildViewById(rootView, id);
       if (adCallToAction == null) {
         break missingId;
       }
 
       id = R.id.ad_headline;
-      TextView adHeadline = (TextView) d_2.m(id, rootView);
+      TextView adHeadline = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (adHeadline == null) {
         break missingId;
       }
 
       id = R.id.app_icon;
-      ImageView appIcon = (ImageView) d_2.m(id, rootView);
+      ImageView appIcon = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (appIcon == null) {
         break missingId;
       }
 
       id = R.id.click_aim;
-      CardView clickAim = (CardView) d_2.m(id, rootView);
+      CardView clickAim = (CardView) ViewBindings.findChildViewById(rootView, id);
       if (clickAim == null) {
         break missingId;
       }
 
       id = R.id.click_diamond;
-      CardView clickDiamond = (CardView) d_2.m(id, rootView);
+      CardView clickDiamond = (CardView) ViewBindings.findChildViewById(rootView, id);
       if (clickDiamond == null) {
         break missingId;
       }
 
       id = R.id.click_gfx;
-      CardView clickGfx = (CardView) d_2.m(id, rootView);
+      CardView clickGfx = (CardView) ViewBindings.findChildViewById(rootView, id);
       if (clickGfx == null) {
         break missingId;
       }
 
       id = R.id.click_headshot;
-      CardView clickHeadshot = (CardView) d_2.m(id, rootView);
+      CardView clickHeadshot = (CardView) ViewBindings.findChildViewById(rootView, id);
       if (clickHeadshot == null) {
         break missingId;
       }
 
       id = R.id.click_wallpaper;
-      CardView clickWallpaper = (CardView) d_2.m(id, rootView);
+      CardView clickWallpaper = (CardView) ViewBindings.findChildViewById(rootView, id);
       if (clickWallpaper == null) {
         break missingId;
       }
@@ -198,55 +198,55 @@ public final class ActivityMainBinding {
       // The content container is required like the ad and click views; a layout without it fails
       // binding.
       id = R.id.content;
-      LinearLayout content = (LinearLayout) d_2.m(id, rootView);
+      LinearLayout content = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (content == null) {
         break missingId;
       }
 
       id = R.id.custom_ads;
-      RelativeLayout customAds = (RelativeLayout) d_2.m(id, rootView);
+      RelativeLayout customAds = (RelativeLayout) ViewBindings.findChildViewById(rootView, id);
       if (customAds == null) {
         break missingId;
       }
 
       id = R.id.mynativeads;
-      CardView mynativeads = (CardView) d_2.m(id, rootView);
+      CardView mynativeads = (CardView) ViewBindings.findChildViewById(rootView, id);
       if (mynativeads == null) {
         break missingId;
       }
 
       id = R.id.native_ads;
-      CardView nativeAds = (CardView) d_2.m(id, rootView);
+      CardView nativeAds = (CardView) ViewBindings.findChildViewById(rootView, id);
       if (nativeAds == null) {
         break missingId;
       }
 
       id = R.id.native_plain;
-      RelativeLayout nativePlain = (RelativeLayout) d_2.m(id, rootView);
+      RelativeLayout nativePlain = (RelativeLayout) ViewBindings.findChildViewById(rootView, id);
       if (nativePlain == null) {
         break missingId;
       }
 
       id = R.id.parentContsraint;
-      ConstraintLayout parentContsraint = (ConstraintLayout) d_2.m(id, rootView);
+      ConstraintLayout parentContsraint = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
       if (parentContsraint == null) {
         break missingId;
       }
 
       id = R.id.settings;
-      ImageView settings = (ImageView) d_2.m(id, rootView);
+      ImageView settings = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (settings == null) {
         break missingId;
       }
 
       id = R.id.title;
-      TextView title = (TextView) d_2.m(id, rootView);
+      TextView title = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (title == null) {
         break missingId;
       }
 
       id = R.id.toolbar;
-      RelativeLayout toolbar = (RelativeLayout) d_2.m(id, rootView);
+      RelativeLayout toolbar = (RelativeLayout) ViewBindings.findChildViewById(rootView, id);
       if (toolbar == null) {
         break missingId;
       }

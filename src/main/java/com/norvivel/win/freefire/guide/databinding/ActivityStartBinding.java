@@ -11,8 +11,8 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.cardview.widget.CardView;
 import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.viewbinding.ViewBindings;
 
-import com.bumptech.glide.d_2;
 import com.norvivel.win.freefire.guide.R;
 
 /**
@@ -104,61 +104,61 @@ public final class ActivityStartBinding {
     // id is set before each lookup, so breaking out leaves it naming the first view not found.
     missingId: {
       id = R.id.click_privacy;
-      CardView clickPrivacy = (CardView) d_2.m(id, rootView);
+      CardView clickPrivacy = (CardView) ViewBindings.findChildViewById(rootView, id);
       if (clickPrivacy == null) {
         break missingId;
       }
 
       id = R.id.click_share;
-      CardView clickShare = (CardView) d_2.m(id, rootView);
+      CardView clickShare = (CardView) ViewBindings.findChildViewById(rootView, id);
       if (clickShare == null) {
         break missingId;
       }
 
       id = R.id.click_start;
-      CardView clickStart = (CardView) d_2.m(id, rootView);
+      CardView clickStart = (CardView) ViewBindings.findChildViewById(rootView, id);
       if (clickStart == null) {
         break missingId;
       }
 
       id = R.id.content;
-      LinearLayout content = (LinearLayout) d_2.m(id, rootView);
+      LinearLayout content = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (content == null) {
         break missingId;
       }
 
       id = R.id.custom_ads;
-      RelativeLayout customAds = (RelativeLayout) d_2.m(id, rootView);
+      RelativeLayout customAds = (RelativeLayout) ViewBindings.findChildViewById(rootView, id);
       if (customAds == null) {
         break missingId;
       }
 
       id = R.id.native_ads;
-      CardView nativeAds = (CardView) d_2.m(id, rootView);
+      CardView nativeAds = (CardView) ViewBindings.findChildViewById(rootView, id);
       if (nativeAds == null) {
         break missingId;
       }
 
       id = R.id.native_plain;
-      RelativeLayout nativePlain = (RelativeLayout) d_2.m(id, rootView);
+      RelativeLayout nativePlain = (RelativeLayout) ViewBindings.findChildViewById(rootView, id);
       if (nativePlain == null) {
         break missingId;
       }
 
       id = R.id.parentContsraint;
-      ConstraintLayout parentContsraint = (ConstraintLayout) d_2.m(id, rootView);
+      ConstraintLayout parentContsraint = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
       if (parentContsraint == null) {
         break missingId;
       }
 
       id = R.id.title;
-      TextView title = (TextView) d_2.m(id, rootView);
+      TextView title = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (title == null) {
         break missingId;
       }
 
       id = R.id.toolbar;
-      RelativeLayout toolbar = (RelativeLayout) d_2.m(id, rootView);
+      RelativeLayout toolbar = (RelativeLayout) ViewBindings.findChildViewById(rootView, id);
       if (toolbar == null) {
         break missingId;
       }

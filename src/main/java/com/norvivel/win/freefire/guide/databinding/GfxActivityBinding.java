@@ -11,8 +11,8 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.cardview.widget.CardView;
 import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.viewbinding.ViewBindings;
 
-import com.bumptech.glide.ViewFinder;
 import com.norvivel.win.freefire.guide.R;
 import com.jaredrummler.materialspinner.MaterialSpinner;
 
@@ -159,121 +159,121 @@ public final class GfxActivityBinding {
       id = R.id.apply_dialogue;
       // The cast assumes the layout declares this ID on a CardView. A view of another type under
       // the same ID throws ClassCastException here rather than the missing-view error below.
-      CardView applyDialogue = (CardView) ViewFinder.findChildView(id, rootView);
+      CardView applyDialogue = (CardView) ViewBindings.findChildViewById(rootView, id);
       if (applyDialogue == null) {
         break missingId;
       }
 
       id = R.id.back;
-      ImageView back = (ImageView) ViewFinder.findChildView(id, rootView);
+      ImageView back = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (back == null) {
         break missingId;
       }
 
       id = R.id.banner_admob;
-      RelativeLayout bannerAdmob = (RelativeLayout) ViewFinder.findChildView(id, rootView);
+      RelativeLayout bannerAdmob = (RelativeLayout) ViewBindings.findChildViewById(rootView, id);
       if (bannerAdmob == null) {
         break missingId;
       }
 
       id = R.id.banner_ads;
-      RelativeLayout bannerAds = (RelativeLayout) ViewFinder.findChildView(id, rootView);
+      RelativeLayout bannerAds = (RelativeLayout) ViewBindings.findChildViewById(rootView, id);
       if (bannerAds == null) {
         break missingId;
       }
 
       id = R.id.banner_applovin;
-      ConstraintLayout bannerApplovin = (ConstraintLayout) ViewFinder.findChildView(id, rootView);
+      ConstraintLayout bannerApplovin = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
       if (bannerApplovin == null) {
         break missingId;
       }
 
       id = R.id.banner_custom;
-      RelativeLayout bannerCustom = (RelativeLayout) ViewFinder.findChildView(id, rootView);
+      RelativeLayout bannerCustom = (RelativeLayout) ViewBindings.findChildViewById(rootView, id);
       if (bannerCustom == null) {
         break missingId;
       }
 
       id = R.id.banner_unity;
-      RelativeLayout bannerUnity = (RelativeLayout) ViewFinder.findChildView(id, rootView);
+      RelativeLayout bannerUnity = (RelativeLayout) ViewBindings.findChildViewById(rootView, id);
       if (bannerUnity == null) {
         break missingId;
       }
 
       id = R.id.click_apply;
-      TextView clickApply = (TextView) ViewFinder.findChildView(id, rootView);
+      TextView clickApply = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (clickApply == null) {
         break missingId;
       }
 
       id = R.id.click_cpu;
-      TextView clickCpu = (TextView) ViewFinder.findChildView(id, rootView);
+      TextView clickCpu = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (clickCpu == null) {
         break missingId;
       }
 
       id = R.id.click_gpu;
-      TextView clickGpu = (TextView) ViewFinder.findChildView(id, rootView);
+      TextView clickGpu = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (clickGpu == null) {
         break missingId;
       }
 
       id = R.id.click_ram;
-      TextView clickRam = (TextView) ViewFinder.findChildView(id, rootView);
+      TextView clickRam = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (clickRam == null) {
         break missingId;
       }
 
       id = R.id.custom_ads;
-      RelativeLayout customAds = (RelativeLayout) ViewFinder.findChildView(id, rootView);
+      RelativeLayout customAds = (RelativeLayout) ViewBindings.findChildViewById(rootView, id);
       if (customAds == null) {
         break missingId;
       }
 
       id = R.id.fps;
-      CardView fps = (CardView) ViewFinder.findChildView(id, rootView);
+      CardView fps = (CardView) ViewBindings.findChildViewById(rootView, id);
       if (fps == null) {
         break missingId;
       }
 
       id = R.id.img_turbo;
-      GifImageView imgTurbo = (GifImageView) ViewFinder.findChildView(id, rootView);
+      GifImageView imgTurbo = (GifImageView) ViewBindings.findChildViewById(rootView, id);
       if (imgTurbo == null) {
         break missingId;
       }
 
       id = R.id.spinner_fps;
-      MaterialSpinner spinnerFps = (MaterialSpinner) ViewFinder.findChildView(id, rootView);
+      MaterialSpinner spinnerFps = (MaterialSpinner) ViewBindings.findChildViewById(rootView, id);
       if (spinnerFps == null) {
         break missingId;
       }
 
       id = R.id.spinner_graphics;
-      MaterialSpinner spinnerGraphics = (MaterialSpinner) ViewFinder.findChildView(id, rootView);
+      MaterialSpinner spinnerGraphics = (MaterialSpinner) ViewBindings.findChildViewById(rootView, id);
       if (spinnerGraphics == null) {
         break missingId;
       }
 
       id = R.id.spinner_res;
-      CardView spinnerRes = (CardView) ViewFinder.findChildView(id, rootView);
+      CardView spinnerRes = (CardView) ViewBindings.findChildViewById(rootView, id);
       if (spinnerRes == null) {
         break missingId;
       }
 
       id = R.id.spinner_resolution;
-      MaterialSpinner spinnerResolution = (MaterialSpinner) ViewFinder.findChildView(id, rootView);
+      MaterialSpinner spinnerResolution = (MaterialSpinner) ViewBindings.findChildViewById(rootView, id);
       if (spinnerResolution == null) {
         break missingId;
       }
 
       id = R.id.title;
-      TextView title = (TextView) ViewFinder.findChildView(id, rootView);
+      TextView title = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (title == null) {
         break missingId;
       }
 
       id = R.id.toolbar;
-      RelativeLayout toolbar = (RelativeLayout) ViewFinder.findChildView(id, rootView);
+      RelativeLayout toolbar = (RelativeLayout) ViewBindings.findChildViewById(rootView, id);
       if (toolbar == null) {
         break missingId;
       }

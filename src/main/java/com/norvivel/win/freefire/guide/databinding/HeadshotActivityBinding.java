@@ -12,8 +12,8 @@ import androidx.annotation.Nullable;
 import androidx.cardview.widget.CardView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
-import com.bumptech.glide.d_2;
 import com.norvivel.win.freefire.guide.R;
 
 import pl.droidsonroids.gif.GifImageView;
@@ -146,109 +146,109 @@ public final class HeadshotActivityBinding implements ViewBinding {
     int id;
     missingId: {
       id = R.id.apilevel;
-      TextView apilevel = d_2.m(id, rootView);
+      TextView apilevel = ViewBindings.findChildViewById(rootView, id);
       if (apilevel == null) {
         break missingId;
       }
 
       id = R.id.apply_dialogue;
-      CardView applyDialogue = d_2.m(id, rootView);
+      CardView applyDialogue = ViewBindings.findChildViewById(rootView, id);
       if (applyDialogue == null) {
         break missingId;
       }
 
       id = R.id.back;
-      ImageView back = d_2.m(id, rootView);
+      ImageView back = ViewBindings.findChildViewById(rootView, id);
       if (back == null) {
         break missingId;
       }
 
       id = R.id.banner_admob;
-      RelativeLayout bannerAdmob = d_2.m(id, rootView);
+      RelativeLayout bannerAdmob = ViewBindings.findChildViewById(rootView, id);
       if (bannerAdmob == null) {
         break missingId;
       }
 
       id = R.id.banner_ads;
-      RelativeLayout bannerAds = d_2.m(id, rootView);
+      RelativeLayout bannerAds = ViewBindings.findChildViewById(rootView, id);
       if (bannerAds == null) {
         break missingId;
       }
 
       id = R.id.banner_applovin;
-      ConstraintLayout bannerApplovin = d_2.m(id, rootView);
+      ConstraintLayout bannerApplovin = ViewBindings.findChildViewById(rootView, id);
       if (bannerApplovin == null) {
         break missingId;
       }
 
       id = R.id.banner_custom;
-      RelativeLayout bannerCustom = d_2.m(id, rootView);
+      RelativeLayout bannerCustom = ViewBindings.findChildViewById(rootView, id);
       if (bannerCustom == null) {
         break missingId;
       }
 
       id = R.id.banner_unity;
-      RelativeLayout bannerUnity = d_2.m(id, rootView);
+      RelativeLayout bannerUnity = ViewBindings.findChildViewById(rootView, id);
       if (bannerUnity == null) {
         break missingId;
       }
 
       id = R.id.brand;
-      TextView brand = d_2.m(id, rootView);
+      TextView brand = ViewBindings.findChildViewById(rootView, id);
       if (brand == null) {
         break missingId;
       }
 
       id = R.id.click_next;
-      TextView clickNext = d_2.m(id, rootView);
+      TextView clickNext = ViewBindings.findChildViewById(rootView, id);
       if (clickNext == null) {
         break missingId;
       }
 
       id = R.id.custom_ads;
-      RelativeLayout customAds = d_2.m(id, rootView);
+      RelativeLayout customAds = ViewBindings.findChildViewById(rootView, id);
       if (customAds == null) {
         break missingId;
       }
 
       id = R.id.display;
-      TextView display = d_2.m(id, rootView);
+      TextView display = ViewBindings.findChildViewById(rootView, id);
       if (display == null) {
         break missingId;
       }
 
       id = R.id.hardware;
-      TextView hardware = d_2.m(id, rootView);
+      TextView hardware = ViewBindings.findChildViewById(rootView, id);
       if (hardware == null) {
         break missingId;
       }
 
       id = R.id.howtouse;
-      TextView howtouse = d_2.m(id, rootView);
+      TextView howtouse = ViewBindings.findChildViewById(rootView, id);
       if (howtouse == null) {
         break missingId;
       }
 
       id = R.id.img_turbo;
-      GifImageView imgTurbo = d_2.m(id, rootView);
+      GifImageView imgTurbo = ViewBindings.findChildViewById(rootView, id);
       if (imgTurbo == null) {
         break missingId;
       }
 
       id = R.id.model;
-      TextView model = d_2.m(id, rootView);
+      TextView model = ViewBindings.findChildViewById(rootView, id);
       if (model == null) {
         break missingId;
       }
 
       id = R.id.title;
-      TextView title = d_2.m(id, rootView);
+      TextView title = ViewBindings.findChildViewById(rootView, id);
       if (title == null) {
         break missingId;
       }
 
       id = R.id.toolbar;
-      RelativeLayout toolbar = d_2.m(id, rootView);
+      RelativeLayout toolbar = ViewBindings.findChildViewById(rootView, id);
       if (toolbar == null) {
         break missingId;
       }

@@ -12,8 +12,8 @@ import androidx.annotation.Nullable;
 import androidx.cardview.widget.CardView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
-import com.bumptech.glide.d_2;
 import com.norvivel.win.freefire.guide.R;
 import com.google.android.material.slider.Slider;
 
@@ -170,67 +170,67 @@ public final class HeadshotActivityDetailBinding implements ViewBinding {
     int id;
     missingId: {
       id = R.id.apply_dialogue;
-      CardView applyDialogue = d_2.m(id, rootView);
+      CardView applyDialogue = ViewBindings.findChildViewById(rootView, id);
       if (applyDialogue == null) {
         break missingId;
       }
 
       id = R.id.back;
-      ImageView back = d_2.m(id, rootView);
+      ImageView back = ViewBindings.findChildViewById(rootView, id);
       if (back == null) {
         break missingId;
       }
 
       id = R.id.banner_admob;
-      RelativeLayout bannerAdmob = d_2.m(id, rootView);
+      RelativeLayout bannerAdmob = ViewBindings.findChildViewById(rootView, id);
       if (bannerAdmob == null) {
         break missingId;
       }
 
       id = R.id.banner_ads;
-      RelativeLayout bannerAds = d_2.m(id, rootView);
+      RelativeLayout bannerAds = ViewBindings.findChildViewById(rootView, id);
       if (bannerAds == null) {
         break missingId;
       }
 
       id = R.id.banner_applovin;
-      ConstraintLayout bannerApplovin = d_2.m(id, rootView);
+      ConstraintLayout bannerApplovin = ViewBindings.findChildViewById(rootView, id);
       if (bannerApplovin == null) {
         break missingId;
       }
 
       id = R.id.banner_custom;
-      RelativeLayout bannerCustom = d_2.m(id, rootView);
+      RelativeLayout bannerCustom = ViewBindings.findChildViewById(rootView, id);
       if (bannerCustom == null) {
         break missingId;
       }
 
       id = R.id.banner_unity;
-      RelativeLayout bannerUnity = d_2.m(id, rootView);
+      RelativeLayout bannerUnity = ViewBindings.findChildViewById(rootView, id);
       if (bannerUnity == null) {
         break missingId;
       }
 
       id = R.id.click_next;
-      TextView clickNext = d_2.m(id, rootView);
+      TextView clickNext = ViewBindings.findChildViewById(rootView, id);
       if (clickNext == null) {
         break missingId;
       }
 
       id = R.id.click_reset;
-      TextView clickReset = d_2.m(id, rootView);
+      TextView clickReset = ViewBindings.findChildViewById(rootView, id);
       if (clickReset == null) {
         break missingId;
       }
 
       id = R.id.howtouse;
-      TextView howtouse = d_2.m(id, rootView);
+      TextView howtouse = ViewBindings.findChildViewById(rootView, id);
       if (howtouse == null) {
         break missingId;
       }
 
       id = R.id.img_turbo;
-      GifImageView imgTurbo = d_2.m(id, rootView);
+      GifImageView imgTurbo = ViewBindings.findChildViewById(rootView, id);
       if (imgTurbo == null) {
         break missingId;
       }
@@ -238,73 +238,73 @@ public final class HeadshotActivityDetailBinding implements ViewBinding {
       // The five sliders are bound before their text views, so a layout lacking both names the
       // slider.
       id = R.id.slider_awmscope;
-      Slider sliderAwmscope = d_2.m(id, rootView);
+      Slider sliderAwmscope = ViewBindings.findChildViewById(rootView, id);
       if (sliderAwmscope == null) {
         break missingId;
       }
 
       id = R.id.slider_fourscope;
-      Slider sliderFourscope = d_2.m(id, rootView);
+      Slider sliderFourscope = ViewBindings.findChildViewById(rootView, id);
       if (sliderFourscope == null) {
         break missingId;
       }
 
       id = R.id.slider_genral;
-      Slider sliderGenral = d_2.m(id, rootView);
+      Slider sliderGenral = ViewBindings.findChildViewById(rootView, id);
       if (sliderGenral == null) {
         break missingId;
       }
 
       id = R.id.slider_reddot;
-      Slider sliderReddot = d_2.m(id, rootView);
+      Slider sliderReddot = ViewBindings.findChildViewById(rootView, id);
       if (sliderReddot == null) {
         break missingId;
       }
 
       id = R.id.slider_twoscope;
-      Slider sliderTwoscope = d_2.m(id, rootView);
+      Slider sliderTwoscope = ViewBindings.findChildViewById(rootView, id);
       if (sliderTwoscope == null) {
         break missingId;
       }
 
       id = R.id.title;
-      TextView title = d_2.m(id, rootView);
+      TextView title = ViewBindings.findChildViewById(rootView, id);
       if (title == null) {
         break missingId;
       }
 
       id = R.id.toolbar;
-      RelativeLayout toolbar = d_2.m(id, rootView);
+      RelativeLayout toolbar = ViewBindings.findChildViewById(rootView, id);
       if (toolbar == null) {
         break missingId;
       }
 
       id = R.id.txt_awmscope;
-      TextView txtAwmscope = d_2.m(id, rootView);
+      TextView txtAwmscope = ViewBindings.findChildViewById(rootView, id);
       if (txtAwmscope == null) {
         break missingId;
       }
 
       id = R.id.txt_fourscope;
-      TextView txtFourscope = d_2.m(id, rootView);
+      TextView txtFourscope = ViewBindings.findChildViewById(rootView, id);
       if (txtFourscope == null) {
         break missingId;
       }
 
       id = R.id.txt_genral;
-      TextView txtGenral = d_2.m(id, rootView);
+      TextView txtGenral = ViewBindings.findChildViewById(rootView, id);
       if (txtGenral == null) {
         break missingId;
       }
 
       id = R.id.txt_reddot;
-      TextView txtReddot = d_2.m(id, rootView);
+      TextView txtReddot = ViewBindings.findChildViewById(rootView, id);
       if (txtReddot == null) {
         break missingId;
       }
 
       id = R.id.txt_twoscope;
-      TextView txtTwoscope = d_2.m(id, rootView);
+      TextView txtTwoscope = ViewBindings.findChildViewById(rootView, id);
       if (txtTwoscope == null) {
         break missingId;
       }

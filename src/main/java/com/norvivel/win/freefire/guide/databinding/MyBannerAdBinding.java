@@ -11,8 +11,8 @@ import android.widget.TextView;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
-import com.bumptech.glide.ViewFinder;
 import com.norvivel.win.freefire.guide.R;
 
 /**
@@ -89,43 +89,43 @@ public final class MyBannerAdBinding implements ViewBinding {
     // absent.
     missingId: {
       id = R.id.btninstall;
-      TextView btninstall = (TextView) ViewFinder.findChildViewById(id, rootView);
+      TextView btninstall = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (btninstall == null) {
         break missingId;
       }
 
       id = R.id.clickview;
-      RelativeLayout clickview = (RelativeLayout) ViewFinder.findChildViewById(id, rootView);
+      RelativeLayout clickview = (RelativeLayout) ViewBindings.findChildViewById(rootView, id);
       if (clickview == null) {
         break missingId;
       }
 
       id = R.id.img_icon;
-      ImageView imgIcon = (ImageView) ViewFinder.findChildViewById(id, rootView);
+      ImageView imgIcon = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (imgIcon == null) {
         break missingId;
       }
 
       id = R.id.ll_install;
-      LinearLayout llInstall = (LinearLayout) ViewFinder.findChildViewById(id, rootView);
+      LinearLayout llInstall = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (llInstall == null) {
         break missingId;
       }
 
       id = R.id.rl_icon;
-      RelativeLayout rlIcon = (RelativeLayout) ViewFinder.findChildViewById(id, rootView);
+      RelativeLayout rlIcon = (RelativeLayout) ViewBindings.findChildViewById(rootView, id);
       if (rlIcon == null) {
         break missingId;
       }
 
       id = R.id.txtappname;
-      TextView txtappname = (TextView) ViewFinder.findChildViewById(id, rootView);
+      TextView txtappname = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (txtappname == null) {
         break missingId;
       }
 
       id = R.id.txtdescription;
-      TextView txtdescription = (TextView) ViewFinder.findChildViewById(id, rootView);
+      TextView txtdescription = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (txtdescription == null) {
         break missingId;
       }

@@ -11,8 +11,8 @@ import android.widget.TextView;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
-import com.bumptech.glide.ViewFinder;
 import com.norvivel.win.freefire.guide.R;
 
 /**
@@ -88,43 +88,43 @@ public final class MyInterstitialAdBinding implements ViewBinding {
     // is left early.
     missingId: {
       id = R.id.btn_close;
-      Button btnClose = (Button) ViewFinder.findChildViewById(id, rootView);
+      Button btnClose = (Button) ViewBindings.findChildViewById(rootView, id);
       if (btnClose == null) {
         break missingId;
       }
 
       id = R.id.btninstall;
-      Button btninstall = (Button) ViewFinder.findChildViewById(id, rootView);
+      Button btninstall = (Button) ViewBindings.findChildViewById(rootView, id);
       if (btninstall == null) {
         break missingId;
       }
 
       id = R.id.header;
-      RelativeLayout header = (RelativeLayout) ViewFinder.findChildViewById(id, rootView);
+      RelativeLayout header = (RelativeLayout) ViewBindings.findChildViewById(rootView, id);
       if (header == null) {
         break missingId;
       }
 
       id = R.id.img_big_img;
-      ImageView imgBigImg = (ImageView) ViewFinder.findChildViewById(id, rootView);
+      ImageView imgBigImg = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (imgBigImg == null) {
         break missingId;
       }
 
       id = R.id.img_icon;
-      ImageView imgIcon = (ImageView) ViewFinder.findChildViewById(id, rootView);
+      ImageView imgIcon = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (imgIcon == null) {
         break missingId;
       }
 
       id = R.id.txtappname;
-      TextView txtappname = (TextView) ViewFinder.findChildViewById(id, rootView);
+      TextView txtappname = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (txtappname == null) {
         break missingId;
       }
 
       id = R.id.txtdescription;
-      TextView txtdescription = (TextView) ViewFinder.findChildViewById(id, rootView);
+      TextView txtdescription = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (txtdescription == null) {
         break missingId;
       }

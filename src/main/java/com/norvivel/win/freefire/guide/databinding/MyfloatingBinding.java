@@ -8,8 +8,8 @@ import android.widget.RelativeLayout;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
-import com.bumptech.glide.ViewFinder;
 import com.norvivel.win.freefire.guide.DotView.PaintView;
 import com.norvivel.win.freefire.guide.R;
 
@@ -62,7 +62,7 @@ public final class MyfloatingBinding implements ViewBinding {
     // Only mybtn_view is looked up, so it is the only id that can be reported missing.
     missingId: {
       id = R.id.mybtn_view;
-      PaintView mybtnView = (PaintView) ViewFinder.findChildViewById(id, rootView);
+      PaintView mybtnView = (PaintView) ViewBindings.findChildViewById(rootView, id);
       if (mybtnView == null) {
         break missingId;
       }

@@ -13,8 +13,8 @@ import androidx.annotation.Nullable;
 import androidx.cardview.widget.CardView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
-import com.bumptech.glide.ViewFinder;
 import com.norvivel.win.freefire.guide.R;
 
 import pl.droidsonroids.gif.GifImageView;
@@ -141,85 +141,85 @@ public final class OpinionBinding implements ViewBinding {
     // this order is reported.
     missingId: {
       id = R.id.ad_body;
-      TextView adBody = (TextView) ViewFinder.findChildViewById(id, rootView);
+      TextView adBody = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (adBody == null) {
         break missingId;
       }
 
       id = R.id.ad_call_to_action;
-      Button adCallToAction = (Button) ViewFinder.findChildViewById(id, rootView);
+      Button adCallToAction = (Button) ViewBindings.findChildViewById(rootView, id);
       if (adCallToAction == null) {
         break missingId;
       }
 
       id = R.id.ad_headline;
-      TextView adHeadline = (TextView) ViewFinder.findChildViewById(id, rootView);
+      TextView adHeadline = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (adHeadline == null) {
         break missingId;
       }
 
       id = R.id.app_icon;
-      ImageView appIcon = (ImageView) ViewFinder.findChildViewById(id, rootView);
+      ImageView appIcon = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (appIcon == null) {
         break missingId;
       }
 
       id = R.id.apply_dialogue;
-      CardView applyDialogue = (CardView) ViewFinder.findChildViewById(id, rootView);
+      CardView applyDialogue = (CardView) ViewBindings.findChildViewById(rootView, id);
       if (applyDialogue == null) {
         break missingId;
       }
 
       id = R.id.back;
-      ImageView back = (ImageView) ViewFinder.findChildViewById(id, rootView);
+      ImageView back = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (back == null) {
         break missingId;
       }
 
       id = R.id.banner_admob;
-      RelativeLayout bannerAdmob = (RelativeLayout) ViewFinder.findChildViewById(id, rootView);
+      RelativeLayout bannerAdmob = (RelativeLayout) ViewBindings.findChildViewById(rootView, id);
       if (bannerAdmob == null) {
         break missingId;
       }
 
       id = R.id.banner_ads;
-      RelativeLayout bannerAds = (RelativeLayout) ViewFinder.findChildViewById(id, rootView);
+      RelativeLayout bannerAds = (RelativeLayout) ViewBindings.findChildViewById(rootView, id);
       if (bannerAds == null) {
         break missingId;
       }
 
       id = R.id.banner_applovin;
-      ConstraintLayout bannerApplovin = (ConstraintLayout) ViewFinder.findChildViewById(id, rootView);
+      ConstraintLayout bannerApplovin = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
       if (bannerApplovin == null) {
         break missingId;
       }
 
       id = R.id.banner_custom;
-      RelativeLayout bannerCustom = (RelativeLayout) ViewFinder.findChildViewById(id, rootView);
+      RelativeLayout bannerCustom = (RelativeLayout) ViewBindings.findChildViewById(rootView, id);
       if (bannerCustom == null) {
         break missingId;
       }
 
       id = R.id.banner_unity;
-      RelativeLayout bannerUnity = (RelativeLayout) ViewFinder.findChildViewById(id, rootView);
+      RelativeLayout bannerUnity = (RelativeLayout) ViewBindings.findChildViewById(rootView, id);
       if (bannerUnity == null) {
         break missingId;
       }
 
       id = R.id.img_turbo;
-      GifImageView imgTurbo = (GifImageView) ViewFinder.findChildViewById(id, rootView);
+      GifImageView imgTurbo = (GifImageView) ViewBindings.findChildViewById(rootView, id);
       if (imgTurbo == null) {
         break missingId;
       }
 
       id = R.id.mynativeads;
-      CardView mynativeads = (CardView) ViewFinder.findChildViewById(id, rootView);
+      CardView mynativeads = (CardView) ViewBindings.findChildViewById(rootView, id);
       if (mynativeads == null) {
         break missingId;
       }
 
       id = R.id.native_ads;
-      CardView nativeAds = (CardView) ViewFinder.findChildViewById(id, rootView);
+      CardView nativeAds = (CardView) ViewBindings.findChildViewById(rootView, id);
       if (nativeAds == null) {
         break missingId;
       }
@@ -227,25 +227,25 @@ public final class OpinionBinding implements ViewBinding {
       // native_plain and parentContsraint are also found in native_blank, so this layout must keep
       // both ids with the same view types.
       id = R.id.native_plain;
-      RelativeLayout nativePlain = (RelativeLayout) ViewFinder.findChildViewById(id, rootView);
+      RelativeLayout nativePlain = (RelativeLayout) ViewBindings.findChildViewById(rootView, id);
       if (nativePlain == null) {
         break missingId;
       }
 
       id = R.id.parentContsraint;
-      ConstraintLayout parentContsraint = (ConstraintLayout) ViewFinder.findChildViewById(id, rootView);
+      ConstraintLayout parentContsraint = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
       if (parentContsraint == null) {
         break missingId;
       }
 
       id = R.id.title;
-      TextView title = (TextView) ViewFinder.findChildViewById(id, rootView);
+      TextView title = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (title == null) {
         break missingId;
       }
 
       id = R.id.toolbar;
-      RelativeLayout toolbar = (RelativeLayout) ViewFinder.findChildViewById(id, rootView);
+      RelativeLayout toolbar = (RelativeLayout) ViewBindings.findChildViewById(rootView, id);
       if (toolbar == null) {
         break missingId;
       }

@@ -12,8 +12,8 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
-import com.bumptech.glide.ViewFinder;
 import com.norvivel.win.freefire.guide.R;
 import com.wang.avi.AVLoadingIndicatorView;
 
@@ -110,67 +110,67 @@ public final class PrivacypolicyBinding implements ViewBinding {
     missingId: {
       // adView_banner is required here in addition to the banner_* containers shared with opinion.
       id = R.id.adView_banner;
-      RelativeLayout adViewBanner = (RelativeLayout) ViewFinder.findChildViewById(id, rootView);
+      RelativeLayout adViewBanner = (RelativeLayout) ViewBindings.findChildViewById(rootView, id);
       if (adViewBanner == null) {
         break missingId;
       }
 
       id = R.id.back;
-      ImageView back = (ImageView) ViewFinder.findChildViewById(id, rootView);
+      ImageView back = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (back == null) {
         break missingId;
       }
 
       id = R.id.banner_admob;
-      RelativeLayout bannerAdmob = (RelativeLayout) ViewFinder.findChildViewById(id, rootView);
+      RelativeLayout bannerAdmob = (RelativeLayout) ViewBindings.findChildViewById(rootView, id);
       if (bannerAdmob == null) {
         break missingId;
       }
 
       id = R.id.banner_ads;
-      RelativeLayout bannerAds = (RelativeLayout) ViewFinder.findChildViewById(id, rootView);
+      RelativeLayout bannerAds = (RelativeLayout) ViewBindings.findChildViewById(rootView, id);
       if (bannerAds == null) {
         break missingId;
       }
 
       id = R.id.banner_applovin;
-      ConstraintLayout bannerApplovin = (ConstraintLayout) ViewFinder.findChildViewById(id, rootView);
+      ConstraintLayout bannerApplovin = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
       if (bannerApplovin == null) {
         break missingId;
       }
 
       id = R.id.banner_custom;
-      RelativeLayout bannerCustom = (RelativeLayout) ViewFinder.findChildViewById(id, rootView);
+      RelativeLayout bannerCustom = (RelativeLayout) ViewBindings.findChildViewById(rootView, id);
       if (bannerCustom == null) {
         break missingId;
       }
 
       id = R.id.banner_unity;
-      RelativeLayout bannerUnity = (RelativeLayout) ViewFinder.findChildViewById(id, rootView);
+      RelativeLayout bannerUnity = (RelativeLayout) ViewBindings.findChildViewById(rootView, id);
       if (bannerUnity == null) {
         break missingId;
       }
 
       id = R.id.progress_policy;
-      AVLoadingIndicatorView progressPolicy = (AVLoadingIndicatorView) ViewFinder.findChildViewById(id, rootView);
+      AVLoadingIndicatorView progressPolicy = (AVLoadingIndicatorView) ViewBindings.findChildViewById(rootView, id);
       if (progressPolicy == null) {
         break missingId;
       }
 
       id = R.id.title;
-      TextView title = (TextView) ViewFinder.findChildViewById(id, rootView);
+      TextView title = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (title == null) {
         break missingId;
       }
 
       id = R.id.toolbar;
-      RelativeLayout toolbar = (RelativeLayout) ViewFinder.findChildViewById(id, rootView);
+      RelativeLayout toolbar = (RelativeLayout) ViewBindings.findChildViewById(rootView, id);
       if (toolbar == null) {
         break missingId;
       }
 
       id = R.id.webview_privacypolicy;
-      WebView webviewPrivacypolicy = (WebView) ViewFinder.findChildViewById(id, rootView);
+      WebView webviewPrivacypolicy = (WebView) ViewBindings.findChildViewById(rootView, id);
       if (webviewPrivacypolicy == null) {
         break missingId;
       }

@@ -15,8 +15,8 @@ import androidx.appcompat.widget.SwitchCompat;
 import androidx.cardview.widget.CardView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
-import com.bumptech.glide.d_2;
 import com.norvivel.win.freefire.guide.R;
 
 /**
@@ -167,139 +167,139 @@ public final class SettingsactivityBinding implements ViewBinding {
     // missing. If two are missing, only the earlier one in this order is reported.
     missingId: {
       id = R.id.ad_body;
-      TextView adBody = (TextView) d_2.m(R.id.ad_body, rootView);
+      TextView adBody = (TextView) ViewBindings.findChildViewById(rootView, R.id.ad_body);
       if (adBody == null) {
         break missingId;
       }
 
       id = R.id.ad_call_to_action;
-      Button adCallToAction = (Button) d_2.m(R.id.ad_call_to_action, rootView);
+      Button adCallToAction = (Button) ViewBindings.findChildViewById(rootView, R.id.ad_call_to_action);
       if (adCallToAction == null) {
         break missingId;
       }
 
       id = R.id.ad_headline;
-      TextView adHeadline = (TextView) d_2.m(R.id.ad_headline, rootView);
+      TextView adHeadline = (TextView) ViewBindings.findChildViewById(rootView, R.id.ad_headline);
       if (adHeadline == null) {
         break missingId;
       }
 
       id = R.id.app_icon;
-      ImageView appIcon = (ImageView) d_2.m(R.id.app_icon, rootView);
+      ImageView appIcon = (ImageView) ViewBindings.findChildViewById(rootView, R.id.app_icon);
       if (appIcon == null) {
         break missingId;
       }
 
       id = R.id.autoplay_icon;
-      ImageView autoplayIcon = (ImageView) d_2.m(R.id.autoplay_icon, rootView);
+      ImageView autoplayIcon = (ImageView) ViewBindings.findChildViewById(rootView, R.id.autoplay_icon);
       if (autoplayIcon == null) {
         break missingId;
       }
 
       id = R.id.back;
-      ImageView back = (ImageView) d_2.m(R.id.back, rootView);
+      ImageView back = (ImageView) ViewBindings.findChildViewById(rootView, R.id.back);
       if (back == null) {
         break missingId;
       }
 
       id = R.id.banner_admob;
-      RelativeLayout bannerAdmob = (RelativeLayout) d_2.m(R.id.banner_admob, rootView);
+      RelativeLayout bannerAdmob = (RelativeLayout) ViewBindings.findChildViewById(rootView, R.id.banner_admob);
       if (bannerAdmob == null) {
         break missingId;
       }
 
       id = R.id.banner_ads;
-      RelativeLayout bannerAds = (RelativeLayout) d_2.m(R.id.banner_ads, rootView);
+      RelativeLayout bannerAds = (RelativeLayout) ViewBindings.findChildViewById(rootView, R.id.banner_ads);
       if (bannerAds == null) {
         break missingId;
       }
 
       id = R.id.banner_applovin;
-      ConstraintLayout bannerApplovin = (ConstraintLayout) d_2.m(R.id.banner_applovin, rootView);
+      ConstraintLayout bannerApplovin = (ConstraintLayout) ViewBindings.findChildViewById(rootView, R.id.banner_applovin);
       if (bannerApplovin == null) {
         break missingId;
       }
 
       id = R.id.banner_custom;
-      RelativeLayout bannerCustom = (RelativeLayout) d_2.m(R.id.banner_custom, rootView);
+      RelativeLayout bannerCustom = (RelativeLayout) ViewBindings.findChildViewById(rootView, R.id.banner_custom);
       if (bannerCustom == null) {
         break missingId;
       }
 
       id = R.id.banner_unity;
-      RelativeLayout bannerUnity = (RelativeLayout) d_2.m(R.id.banner_unity, rootView);
+      RelativeLayout bannerUnity = (RelativeLayout) ViewBindings.findChildViewById(rootView, R.id.banner_unity);
       if (bannerUnity == null) {
         break missingId;
       }
 
       id = R.id.btnfollow;
-      RelativeLayout btnfollow = (RelativeLayout) d_2.m(R.id.btnfollow, rootView);
+      RelativeLayout btnfollow = (RelativeLayout) ViewBindings.findChildViewById(rootView, R.id.btnfollow);
       if (btnfollow == null) {
         break missingId;
       }
 
       id = R.id.btnprivacy;
-      RelativeLayout btnprivacy = (RelativeLayout) d_2.m(R.id.btnprivacy, rootView);
+      RelativeLayout btnprivacy = (RelativeLayout) ViewBindings.findChildViewById(rootView, R.id.btnprivacy);
       if (btnprivacy == null) {
         break missingId;
       }
 
       id = R.id.btnrateus;
-      RelativeLayout btnrateus = (RelativeLayout) d_2.m(R.id.btnrateus, rootView);
+      RelativeLayout btnrateus = (RelativeLayout) ViewBindings.findChildViewById(rootView, R.id.btnrateus);
       if (btnrateus == null) {
         break missingId;
       }
 
       id = R.id.btnshare;
-      RelativeLayout btnshare = (RelativeLayout) d_2.m(R.id.btnshare, rootView);
+      RelativeLayout btnshare = (RelativeLayout) ViewBindings.findChildViewById(rootView, R.id.btnshare);
       if (btnshare == null) {
         break missingId;
       }
 
       id = R.id.fragment_more;
-      LinearLayout fragmentMore = (LinearLayout) d_2.m(R.id.fragment_more, rootView);
+      LinearLayout fragmentMore = (LinearLayout) ViewBindings.findChildViewById(rootView, R.id.fragment_more);
       if (fragmentMore == null) {
         break missingId;
       }
 
       id = R.id.mynativeads;
-      CardView mynativeads = (CardView) d_2.m(R.id.mynativeads, rootView);
+      CardView mynativeads = (CardView) ViewBindings.findChildViewById(rootView, R.id.mynativeads);
       if (mynativeads == null) {
         break missingId;
       }
 
       id = R.id.privacy_icon;
-      ImageView privacyIcon = (ImageView) d_2.m(R.id.privacy_icon, rootView);
+      ImageView privacyIcon = (ImageView) ViewBindings.findChildViewById(rootView, R.id.privacy_icon);
       if (privacyIcon == null) {
         break missingId;
       }
 
       id = R.id.rateus_icon;
-      ImageView rateusIcon = (ImageView) d_2.m(R.id.rateus_icon, rootView);
+      ImageView rateusIcon = (ImageView) ViewBindings.findChildViewById(rootView, R.id.rateus_icon);
       if (rateusIcon == null) {
         break missingId;
       }
 
       id = R.id.share_icon;
-      ImageView shareIcon = (ImageView) d_2.m(R.id.share_icon, rootView);
+      ImageView shareIcon = (ImageView) ViewBindings.findChildViewById(rootView, R.id.share_icon);
       if (shareIcon == null) {
         break missingId;
       }
 
       id = R.id.switch_notification;
-      SwitchCompat switchNotification = (SwitchCompat) d_2.m(R.id.switch_notification, rootView);
+      SwitchCompat switchNotification = (SwitchCompat) ViewBindings.findChildViewById(rootView, R.id.switch_notification);
       if (switchNotification == null) {
         break missingId;
       }
 
       id = R.id.title;
-      TextView title = (TextView) d_2.m(R.id.title, rootView);
+      TextView title = (TextView) ViewBindings.findChildViewById(rootView, R.id.title);
       if (title == null) {
         break missingId;
       }
 
       id = R.id.toolbar;
-      RelativeLayout toolbar = (RelativeLayout) d_2.m(R.id.toolbar, rootView);
+      RelativeLayout toolbar = (RelativeLayout) ViewBindings.findChildViewById(rootView, R.id.toolbar);
       if (toolbar == null) {
         break missingId;
       }

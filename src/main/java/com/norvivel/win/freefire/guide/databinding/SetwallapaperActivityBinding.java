@@ -12,8 +12,8 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.cardview.widget.CardView;
 import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
-import com.bumptech.glide.d_2;
 import com.norvivel.win.freefire.guide.R;
 import com.wang.avi.AVLoadingIndicatorView;
 
@@ -102,61 +102,61 @@ public final class SetwallapaperActivityBinding implements ViewBinding {
     // id is set before each lookup, so after a break it names the view that was absent.
     missingId: {
       id = R.id.back;
-      ImageView back = (ImageView) d_2.m(R.id.back, rootView);
+      ImageView back = (ImageView) ViewBindings.findChildViewById(rootView, R.id.back);
       if (back == null) {
         break missingId;
       }
 
       id = R.id.click_downlad;
-      CardView clickDownlad = (CardView) d_2.m(R.id.click_downlad, rootView);
+      CardView clickDownlad = (CardView) ViewBindings.findChildViewById(rootView, R.id.click_downlad);
       if (clickDownlad == null) {
         break missingId;
       }
 
       id = R.id.click_rate;
-      CardView clickRate = (CardView) d_2.m(R.id.click_rate, rootView);
+      CardView clickRate = (CardView) ViewBindings.findChildViewById(rootView, R.id.click_rate);
       if (clickRate == null) {
         break missingId;
       }
 
       id = R.id.click_setwallpaper;
-      CardView clickSetwallpaper = (CardView) d_2.m(R.id.click_setwallpaper, rootView);
+      CardView clickSetwallpaper = (CardView) ViewBindings.findChildViewById(rootView, R.id.click_setwallpaper);
       if (clickSetwallpaper == null) {
         break missingId;
       }
 
       id = R.id.download_progress;
-      ProgressBar downloadProgress = (ProgressBar) d_2.m(R.id.download_progress, rootView);
+      ProgressBar downloadProgress = (ProgressBar) ViewBindings.findChildViewById(rootView, R.id.download_progress);
       if (downloadProgress == null) {
         break missingId;
       }
 
       id = R.id.img_download;
-      ImageView imgDownload = (ImageView) d_2.m(R.id.img_download, rootView);
+      ImageView imgDownload = (ImageView) ViewBindings.findChildViewById(rootView, R.id.img_download);
       if (imgDownload == null) {
         break missingId;
       }
 
       id = R.id.img_wallpaper;
-      ImageView imgWallpaper = (ImageView) d_2.m(R.id.img_wallpaper, rootView);
+      ImageView imgWallpaper = (ImageView) ViewBindings.findChildViewById(rootView, R.id.img_wallpaper);
       if (imgWallpaper == null) {
         break missingId;
       }
 
       id = R.id.progressbar_loadning;
-      AVLoadingIndicatorView progressbarLoadning = (AVLoadingIndicatorView) d_2.m(R.id.progressbar_loadning, rootView);
+      AVLoadingIndicatorView progressbarLoadning = (AVLoadingIndicatorView) ViewBindings.findChildViewById(rootView, R.id.progressbar_loadning);
       if (progressbarLoadning == null) {
         break missingId;
       }
 
       id = R.id.settxt;
-      TextView settxt = (TextView) d_2.m(R.id.settxt, rootView);
+      TextView settxt = (TextView) ViewBindings.findChildViewById(rootView, R.id.settxt);
       if (settxt == null) {
         break missingId;
       }
 
       id = R.id.txt_download;
-      TextView txtDownload = (TextView) d_2.m(R.id.txt_download, rootView);
+      TextView txtDownload = (TextView) ViewBindings.findChildViewById(rootView, R.id.txt_download);
       if (txtDownload == null) {
         break missingId;
       }

@@ -9,8 +9,8 @@ import android.widget.RelativeLayout;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
-import com.bumptech.glide.d_2;
 import com.norvivel.win.freefire.guide.R;
 import com.wang.avi.AVLoadingIndicatorView;
 
@@ -60,13 +60,13 @@ public final class SplashscreenBinding implements ViewBinding {
     int id;
     missingId: {
       id = R.id.bottom_progressbar;
-      AVLoadingIndicatorView bottomProgressbar = (AVLoadingIndicatorView) d_2.m(R.id.bottom_progressbar, rootView);
+      AVLoadingIndicatorView bottomProgressbar = (AVLoadingIndicatorView) ViewBindings.findChildViewById(rootView, R.id.bottom_progressbar);
       if (bottomProgressbar == null) {
         break missingId;
       }
 
       id = R.id.splashscreen;
-      ImageView splashscreen = (ImageView) d_2.m(R.id.splashscreen, rootView);
+      ImageView splashscreen = (ImageView) ViewBindings.findChildViewById(rootView, R.id.splashscreen);
       if (splashscreen == null) {
         break missingId;
       }

@@ -11,8 +11,8 @@ import androidx.annotation.Nullable;
 import androidx.cardview.widget.CardView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
-import com.bumptech.glide.d_2;
 import com.norvivel.win.freefire.guide.R;
 
 /**
@@ -71,7 +71,7 @@ public final class ThumbItemBinding implements ViewBinding {
     missingId: {
       // id is kept current so that the exception names whichever lookup failed.
       id = R.id.Item_Click;
-      FrameLayout ItemClick = (FrameLayout) d_2.m(R.id.Item_Click, rootView);
+      FrameLayout ItemClick = (FrameLayout) ViewBindings.findChildViewById(rootView, R.id.Item_Click);
       if (ItemClick == null) {
         break missingId;
       }
@@ -80,13 +80,13 @@ public final class ThumbItemBinding implements ViewBinding {
       CardView cardViewOuter = (CardView) rootView;
 
       id = R.id.parentContsraint;
-      ConstraintLayout parentContsraint = (ConstraintLayout) d_2.m(R.id.parentContsraint, rootView);
+      ConstraintLayout parentContsraint = (ConstraintLayout) ViewBindings.findChildViewById(rootView, R.id.parentContsraint);
       if (parentContsraint == null) {
         break missingId;
       }
 
       id = R.id.thumb_image;
-      ImageView thumbImage = (ImageView) d_2.m(R.id.thumb_image, rootView);
+      ImageView thumbImage = (ImageView) ViewBindings.findChildViewById(rootView, R.id.thumb_image);
       if (thumbImage == null) {
         break missingId;
       }

@@ -15,8 +15,8 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
-import com.bumptech.glide.d_2;
 import com.norvivel.win.freefire.guide.R;
 import com.wang.avi.AVLoadingIndicatorView;
 
@@ -142,103 +142,103 @@ public final class WallpaperActivityBinding implements ViewBinding {
     // Reordering the steps changes which view is reported when several are missing.
     missingId: {
       id = R.id.NoFoundView;
-      LinearLayout NoFoundView = (LinearLayout) d_2.m(R.id.NoFoundView, rootView);
+      LinearLayout NoFoundView = (LinearLayout) ViewBindings.findChildViewById(rootView, R.id.NoFoundView);
       if (NoFoundView == null) {
         break missingId;
       }
 
       id = R.id.back;
-      ImageView back = (ImageView) d_2.m(R.id.back, rootView);
+      ImageView back = (ImageView) ViewBindings.findChildViewById(rootView, R.id.back);
       if (back == null) {
         break missingId;
       }
 
       id = R.id.banner_admob;
-      RelativeLayout bannerAdmob = (RelativeLayout) d_2.m(R.id.banner_admob, rootView);
+      RelativeLayout bannerAdmob = (RelativeLayout) ViewBindings.findChildViewById(rootView, R.id.banner_admob);
       if (bannerAdmob == null) {
         break missingId;
       }
 
       id = R.id.banner_ads;
-      RelativeLayout bannerAds = (RelativeLayout) d_2.m(R.id.banner_ads, rootView);
+      RelativeLayout bannerAds = (RelativeLayout) ViewBindings.findChildViewById(rootView, R.id.banner_ads);
       if (bannerAds == null) {
         break missingId;
       }
 
       id = R.id.banner_applovin;
-      ConstraintLayout bannerApplovin = (ConstraintLayout) d_2.m(R.id.banner_applovin, rootView);
+      ConstraintLayout bannerApplovin = (ConstraintLayout) ViewBindings.findChildViewById(rootView, R.id.banner_applovin);
       if (bannerApplovin == null) {
         break missingId;
       }
 
       id = R.id.banner_custom;
-      RelativeLayout bannerCustom = (RelativeLayout) d_2.m(R.id.banner_custom, rootView);
+      RelativeLayout bannerCustom = (RelativeLayout) ViewBindings.findChildViewById(rootView, R.id.banner_custom);
       if (bannerCustom == null) {
         break missingId;
       }
 
       id = R.id.banner_unity;
-      RelativeLayout bannerUnity = (RelativeLayout) d_2.m(R.id.banner_unity, rootView);
+      RelativeLayout bannerUnity = (RelativeLayout) ViewBindings.findChildViewById(rootView, R.id.banner_unity);
       if (bannerUnity == null) {
         break missingId;
       }
 
       id = R.id.custom_ads;
-      RelativeLayout customAds = (RelativeLayout) d_2.m(R.id.custom_ads, rootView);
+      RelativeLayout customAds = (RelativeLayout) ViewBindings.findChildViewById(rootView, R.id.custom_ads);
       if (customAds == null) {
         break missingId;
       }
 
       id = R.id.internetView;
-      LinearLayout internetView = (LinearLayout) d_2.m(R.id.internetView, rootView);
+      LinearLayout internetView = (LinearLayout) ViewBindings.findChildViewById(rootView, R.id.internetView);
       if (internetView == null) {
         break missingId;
       }
 
       id = R.id.progressbar_loading;
-      AVLoadingIndicatorView progressbarLoading = (AVLoadingIndicatorView) d_2.m(R.id.progressbar_loading, rootView);
+      AVLoadingIndicatorView progressbarLoading = (AVLoadingIndicatorView) ViewBindings.findChildViewById(rootView, R.id.progressbar_loading);
       if (progressbarLoading == null) {
         break missingId;
       }
 
       id = R.id.recycle_wallpaper;
-      RecyclerView recycleWallpaper = (RecyclerView) d_2.m(R.id.recycle_wallpaper, rootView);
+      RecyclerView recycleWallpaper = (RecyclerView) ViewBindings.findChildViewById(rootView, R.id.recycle_wallpaper);
       if (recycleWallpaper == null) {
         break missingId;
       }
 
       id = R.id.retry_internet;
-      Button retryInternet = (Button) d_2.m(R.id.retry_internet, rootView);
+      Button retryInternet = (Button) ViewBindings.findChildViewById(rootView, R.id.retry_internet);
       if (retryInternet == null) {
         break missingId;
       }
 
       id = R.id.retry_nodata;
-      Button retryNodata = (Button) d_2.m(R.id.retry_nodata, rootView);
+      Button retryNodata = (Button) ViewBindings.findChildViewById(rootView, R.id.retry_nodata);
       if (retryNodata == null) {
         break missingId;
       }
 
       id = R.id.scollup;
-      ImageView scollup = (ImageView) d_2.m(R.id.scollup, rootView);
+      ImageView scollup = (ImageView) ViewBindings.findChildViewById(rootView, R.id.scollup);
       if (scollup == null) {
         break missingId;
       }
 
       id = R.id.swipeRefreshLayout;
-      SwipeRefreshLayout swipeRefreshLayout = (SwipeRefreshLayout) d_2.m(R.id.swipeRefreshLayout, rootView);
+      SwipeRefreshLayout swipeRefreshLayout = (SwipeRefreshLayout) ViewBindings.findChildViewById(rootView, R.id.swipeRefreshLayout);
       if (swipeRefreshLayout == null) {
         break missingId;
       }
 
       id = R.id.title;
-      TextView title = (TextView) d_2.m(R.id.title, rootView);
+      TextView title = (TextView) ViewBindings.findChildViewById(rootView, R.id.title);
       if (title == null) {
         break missingId;
       }
 
       id = R.id.toolbar;
-      RelativeLayout toolbar = (RelativeLayout) d_2.m(R.id.toolbar, rootView);
+      RelativeLayout toolbar = (RelativeLayout) ViewBindings.findChildViewById(rootView, R.id.toolbar);
       if (toolbar == null) {
         break missingId;
       }

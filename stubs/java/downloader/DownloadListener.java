@@ -1,0 +1,8 @@
+// Stand-in for the PRDownloader library (not served here): a small working replacement.
+package downloader;
+
+public interface DownloadListener {
+    void onDownloadComplete();
+
+    void onError();
+}
