@@ -2,14 +2,14 @@ package com.norvivel.win.freefire.guide;
 
 import androidx.appcompat.app.AppCompatActivity;
 
-import handlers.ResultHandler;
-import results.ResultCallback;
-import results.ResultData;
+import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
+import androidx.activity.result.ActivityResultCallback;
+import androidx.activity.result.ActivityResult;
 
 /**
  * Result handler for the given activity; the result is cast but not used.
  */
-public final class ActivityCallbackHandler implements ResultCallback, ResultHandler {
+public final class ActivityCallbackHandler implements ActivityResultCallback<ActivityResult>, SwipeRefreshLayout.OnRefreshListener {
     public final AppCompatActivity activity;
 
     public ActivityCallbackHandler(AppCompatActivity activity) {
@@ -17,8 +17,18 @@ public final class ActivityCallbackHandler implements ResultCallback, ResultHand
     }
 
     @Override
-    public void onResult(Object o) {
-        // A non-ResultData argument throws ClassCastException.
-        ResultData result = (ResultData) o;
+    public void onActivityResult(ActivityResult o) {
+        // A non-ActivityResult argument throws ClassCastException.
+        ActivityResult result = (ActivityResult) o;
+    }
+
+    @Override
+    public void onRefresh() {
+        // Pull to refresh reloads the first page; only WallpaperActivity sets this as its refresh
+        // listener.
+        WallpaperActivity wallpaperActivity = (WallpaperActivity) activity;
+        wallpaperActivity.scrollListener.resetState();
+        wallpaperActivity.calljson();
+        wallpaperActivity.swipeRefreshLayout.setRefreshing(false);
     }
 }

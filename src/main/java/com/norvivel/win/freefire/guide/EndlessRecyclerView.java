@@ -32,7 +32,7 @@ public abstract class EndlessRecyclerView extends RecyclerView.OnScrollListener 
      */
     public EndlessRecyclerView(GridLayoutManager layoutManager) {
         mLayoutManager = layoutManager;
-        visibleThreshold = (visibleThreshold) * layoutManager.F;
+        visibleThreshold = (visibleThreshold) * layoutManager.getSpanCount();
     }
 
     public EndlessRecyclerView(LinearLayoutManager layoutManager) {
@@ -41,7 +41,7 @@ public abstract class EndlessRecyclerView extends RecyclerView.OnScrollListener 
 
     public EndlessRecyclerView(StaggeredGridLayoutManager layoutManager) {
         mLayoutManager = layoutManager;
-        visibleThreshold = (visibleThreshold) * layoutManager.p;
+        visibleThreshold = (visibleThreshold) * layoutManager.getSpanCount();
     }
 
     /**
@@ -68,30 +68,23 @@ public abstract class EndlessRecyclerView extends RecyclerView.OnScrollListener 
         // Stays 0 if the manager matches none of the three types, so the threshold check then
         // depends only on totalItemCount.
         int lastVisibleItemPosition = 0;
-        int totalItemCount = mLayoutManager.B();
+        int totalItemCount = mLayoutManager.getItemCount();
         RecyclerView.LayoutManager manager = this.mLayoutManager;
         if (manager instanceof StaggeredGridLayoutManager)
         {
             StaggeredGridLayoutManager layoutManager = (StaggeredGridLayoutManager) manager;
-            int[] lastPositions = new int[layoutManager.p];
-            for (int i = 0; i < layoutManager.p; i++)
-            {
-                StaggeredGridLayoutManager.Span span = layoutManager.q[i];
-                boolean z = span.f.w;
-                ArrayList arrayList = span.a;
-                lastPositions[i] = z ? span.e(0, arrayList.size(), true, false) : span.e(arrayList.size() - 1, -1, true, false);
-            }
+            int[] lastPositions = layoutManager.findLastVisibleItemPositions(null);
             // With several entries per row or column, the furthest one decides how close the list
             // is to its end.
             lastVisibleItemPosition = getLastVisibleItem(lastPositions);
         }
         else if (manager instanceof GridLayoutManager)
         {
-            lastVisibleItemPosition = ((GridLayoutManager) manager).M0();
+            lastVisibleItemPosition = ((GridLayoutManager) manager).findLastVisibleItemPosition();
         }
         else if (manager instanceof LinearLayoutManager)
         {
-            lastVisibleItemPosition = ((LinearLayoutManager) manager).M0();
+            lastVisibleItemPosition = ((LinearLayoutManager) manager).findLastVisibleItemPosition();
         }
 
         // If the total item count dropped, assume the

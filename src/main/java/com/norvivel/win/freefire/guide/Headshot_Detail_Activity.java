@@ -13,7 +13,7 @@ import androidx.cardview.widget.CardView;
 
 import com.google.android.material.slider.Slider;
 
-import locale.LocaleContextWrapper;
+import io.github.inflationx.viewpump.ViewPumpContextWrapper;
 
 public class Headshot_Detail_Activity extends AppCompatActivity
 {
@@ -45,7 +45,7 @@ public class Headshot_Detail_Activity extends AppCompatActivity
 
     @Override
     public void attachBaseContext(Context newBase) {
-        super.attachBaseContext(LocaleContextWrapper.wrap(newBase));
+        super.attachBaseContext(ViewPumpContextWrapper.wrap(newBase));
     }
 
 
@@ -87,7 +87,7 @@ public class Headshot_Detail_Activity extends AppCompatActivity
         // The integer picks which slider the text listener reports for, from 0 to 4 in the order
         // the sliders appear.
         SliderTextListener listener = new SliderTextListener(g_numbr, 0);
-        slider_genral.o.add(listener);
+        slider_genral.addOnChangeListener(listener);
 
 
         Slider slider_reddot = findViewById(R.id.slider_reddot);
@@ -95,7 +95,7 @@ public class Headshot_Detail_Activity extends AppCompatActivity
         TextView rd_numbr = findViewById(R.id.txt_reddot);
 
         SliderTextListener listener2 = new SliderTextListener(rd_numbr, 1);
-        slider_reddot.o.add(listener2);
+        slider_reddot.addOnChangeListener(listener2);
 
 
         Slider slider_twoscope = findViewById(R.id.slider_twoscope);
@@ -103,7 +103,7 @@ public class Headshot_Detail_Activity extends AppCompatActivity
         TextView x2_numbr = findViewById(R.id.txt_twoscope);
 
         SliderTextListener listener4 = new SliderTextListener(x2_numbr, 2);
-        slider_twoscope.o.add(listener4);
+        slider_twoscope.addOnChangeListener(listener4);
 
 
         Slider slider_fourscope = findViewById(R.id.slider_fourscope);
@@ -111,7 +111,7 @@ public class Headshot_Detail_Activity extends AppCompatActivity
         TextView x4_numbr = findViewById(R.id.txt_fourscope);
 
         SliderTextListener listener6 = new SliderTextListener(x4_numbr, 3);
-        slider_fourscope.o.add(listener6);
+        slider_fourscope.addOnChangeListener(listener6);
 
 
         Slider slider_awmscope = findViewById(R.id.slider_awmscope);
@@ -119,12 +119,10 @@ public class Headshot_Detail_Activity extends AppCompatActivity
         TextView awm_numbr = findViewById(R.id.txt_awmscope);
 
         SliderTextListener listener8 = new SliderTextListener(awm_numbr, 4);
-        slider_awmscope.o.add(listener8);
+        slider_awmscope.addOnChangeListener(listener8);
 
 
         TextView clcreset = findViewById(R.id.click_reset);
-        // The four-scope text view is not passed here, so the reset listener receives nine views
-        // and the sliders and texts do not pair one to one.
         clcreset.setOnClickListener(new ResetSlidersClickListener(
                 slider_genral,
                 g_numbr,
@@ -133,6 +131,7 @@ public class Headshot_Detail_Activity extends AppCompatActivity
                 slider_twoscope,
                 x2_numbr,
                 slider_fourscope,
+                x4_numbr,
                 slider_awmscope,
                 awm_numbr));
 
@@ -147,7 +146,7 @@ public class Headshot_Detail_Activity extends AppCompatActivity
         clcnext.setEnabled(false);
         apply_dialogue.setVisibility(View.VISIBLE);
         new SliderResetTimer(this, clcnext, slider_genral, g_numbr, slider_reddot, rd_numbr, slider_twoscope,
-                x2_numbr, slider_fourscope, slider_awmscope, awm_numbr).start();
+                x2_numbr, slider_fourscope, x4_numbr, slider_awmscope, awm_numbr).start();
 
 
     }

@@ -3,7 +3,7 @@ package com.norvivel.win.freefire.guide;
 import android.content.SharedPreferences;
 import android.widget.CompoundButton;
 
-import com.onesignal.q4_2;
+import com.onesignal.OneSignal;
 
 public final class NotificationSwitchListener implements CompoundButton.OnCheckedChangeListener {
   public final SettingsActivity settings;
@@ -20,13 +20,13 @@ public final class NotificationSwitchListener implements CompoundButton.OnChecke
       edit.putBoolean("notification", true);
       edit.apply();
       // The argument is the negation of the stored flag, as in the settings click handler.
-      q4_2.g(false);
+      OneSignal.disablePush(false);
       return;
     }
     settings.switch_notification.setChecked(false);
     SharedPreferences.Editor edit2 = settings.SharedPref.edit();
     edit2.putBoolean("notification", false);
     edit2.apply();
-    q4_2.g(true);
+    OneSignal.disablePush(true);
   }
 }

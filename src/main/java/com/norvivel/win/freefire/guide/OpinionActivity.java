@@ -14,7 +14,7 @@ import androidx.cardview.widget.CardView;
 import com.norvivel.win.freefire.guide.retrofit.ApiClient;
 import com.norvivel.win.freefire.guide.retrofit.ApiInterface;
 
-import locale.LocaleContextWrapper;
+import io.github.inflationx.viewpump.ViewPumpContextWrapper;
 
 public class OpinionActivity extends AppCompatActivity {
 
@@ -25,7 +25,7 @@ public class OpinionActivity extends AppCompatActivity {
 
     @Override
     public void attachBaseContext(Context newBase) {
-        super.attachBaseContext(LocaleContextWrapper.wrap(newBase));
+        super.attachBaseContext(ViewPumpContextWrapper.wrap(newBase));
     }
 
     /**

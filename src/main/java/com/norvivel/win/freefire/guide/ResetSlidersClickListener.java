@@ -6,8 +6,7 @@ import android.widget.TextView;
 import com.google.android.material.slider.Slider;
 
 /**
- * Resets each slider to its fixed default and writes the matching number into its label; the 18
- * slider has no label of its own.
+ * Resets each slider to its fixed default and writes the matching number into its label.
  */
 public final class ResetSlidersClickListener implements View.OnClickListener {
     public final Slider slider50;
@@ -17,11 +16,12 @@ public final class ResetSlidersClickListener implements View.OnClickListener {
     public final Slider slider16;
     public final TextView label16;
     public final Slider slider18;
+    public final TextView label18;
     public final Slider slider20;
     public final TextView label20;
 
     public ResetSlidersClickListener(Slider s50, TextView l50, Slider s100, TextView l100,
-                              Slider s16, TextView l16, Slider s18, Slider s20, TextView l20) {
+                              Slider s16, TextView l16, Slider s18, TextView l18, Slider s20, TextView l20) {
         this.slider50 = s50;
         this.label50 = l50;
         this.slider100 = s100;
@@ -29,6 +29,7 @@ public final class ResetSlidersClickListener implements View.OnClickListener {
         this.slider16 = s16;
         this.label16 = l16;
         this.slider18 = s18;
+        this.label18 = l18;
         this.slider20 = s20;
         this.label20 = l20;
     }
@@ -43,9 +44,8 @@ public final class ResetSlidersClickListener implements View.OnClickListener {
         label100.setText("100");
         slider16.setValue(16);
         label16.setText("16");
-        // The text "18" is written to label16, so after a reset label16 shows 18 rather than 16.
         slider18.setValue(18);
-        label16.setText("18");
+        label18.setText("18");
         slider20.setValue(20);
         label20.setText("20");
     }

@@ -52,17 +52,7 @@ public final class RetryClickListener implements View.OnClickListener {
                     return;
                 }
                 RecyclerView recyclerView = activity.recycle_wallpaper;
-                // The scroll is skipped while the z flag is set.
-                if (!recyclerView.z) {
-                    androidx.recyclerview.widget.u0_2 layoutManager = recyclerView.p;
-                    // With no layout manager the scroll is only logged, the same way RecyclerView
-                    // itself handles it.
-                    if (layoutManager == null) {
-                        Log.e("RecyclerView", "Cannot smooth scroll without a LayoutManager set. Call setLayoutManager with a non-null argument.");
-                    } else {
-                        layoutManager.z0(recyclerView, 0);
-                    }
-                }
+                recyclerView.smoothScrollToPosition(0);
                 return;
         }
     }

@@ -17,7 +17,7 @@ import androidx.cardview.widget.CardView;
 import com.norvivel.win.freefire.guide.retrofit.ApiClient;
 import com.norvivel.win.freefire.guide.retrofit.ApiInterface;
 
-import locale.LocaleContextWrapper;
+import io.github.inflationx.viewpump.ViewPumpContextWrapper;
 
 public class SettingsActivity extends AppCompatActivity {
 
@@ -34,7 +34,7 @@ public class SettingsActivity extends AppCompatActivity {
 
     @Override
     public void attachBaseContext(Context newBase) {
-        super.attachBaseContext(LocaleContextWrapper.wrap(newBase));
+        super.attachBaseContext(ViewPumpContextWrapper.wrap(newBase));
     }
 
     public void myads_native() {

@@ -6,7 +6,7 @@ import android.content.SharedPreferences;
 import android.net.Uri;
 import android.view.View;
 
-import com.onesignal.q4_2;
+import com.onesignal.OneSignal;
 
 public final class SettingsClickListener implements View.OnClickListener {
   public final int action;
@@ -19,7 +19,7 @@ public final class SettingsClickListener implements View.OnClickListener {
 
   @Override
   public final void onClick(View view) {
-    // Case 0 flips the switch and stores the new state; the value passed to q4_2.g is always the
+    // Case 0 flips the switch and stores the new state; the disablePush argument is always the
     // opposite of the saved notification flag.
     switch (action) {
       case 0:
@@ -31,7 +31,7 @@ public final class SettingsClickListener implements View.OnClickListener {
                   .edit();
           edit.putBoolean("notification", true);
           edit.apply();
-          q4_2.g(false);
+          OneSignal.disablePush(false);
           return;
         }
         settings.switch_notification
@@ -40,7 +40,7 @@ public final class SettingsClickListener implements View.OnClickListener {
                 .edit();
         edit2.putBoolean("notification", false);
         edit2.apply();
-        q4_2.g(true);
+        OneSignal.disablePush(true);
         return;
       case 1:
         settings.onBackPressed();

@@ -13,7 +13,7 @@ import com.google.android.material.slider.Slider;
 public final class SliderResetTimer extends CountDownTimer {
     public final Headshot_Detail_Activity activity;
 
-    public SliderResetTimer(Headshot_Detail_Activity Headshot_Detail_Activity2, TextView textView, Slider slider, TextView textView2, Slider slider2, TextView textView3, Slider slider3, TextView textView4, Slider slider4, Slider slider5, TextView textView5){
+    public SliderResetTimer(Headshot_Detail_Activity Headshot_Detail_Activity2, TextView textView, Slider slider, TextView textView2, Slider slider2, TextView textView3, Slider slider3, TextView textView4, Slider slider4, TextView textView6, Slider slider5, TextView textView5){
         // Zero duration and interval, so onFinish runs once right after start and onTick does
         // nothing.
         super(0, 0);
@@ -26,6 +26,7 @@ public final class SliderResetTimer extends CountDownTimer {
         this.slider16 = slider3;
         this.label16 = textView4;
         this.slider18 =slider4;
+        this.label18 = textView6;
         this.slider20 =slider5;
         this.label20 = textView5;
     }
@@ -39,6 +40,7 @@ public final class SliderResetTimer extends CountDownTimer {
     public final Slider slider16;
     public final TextView label16;
     public final Slider slider18;
+    public final TextView label18;
     public final Slider slider20;
     public final TextView label20;
     public final void onFinish() {
@@ -55,9 +57,7 @@ public final class SliderResetTimer extends CountDownTimer {
             this.slider16.setValue(16.0f);
             this.label16.setText("16");
             this.slider18.setValue(18.0f);
-            // This writes "18" into label16, which just got "16"; no label for slider18 is held
-            // here.
-            this.label16.setText("18");
+            this.label18.setText("18");
             this.slider20.setValue(20.0f);
             this.label20.setText("20");
         } catch (Exception e) {

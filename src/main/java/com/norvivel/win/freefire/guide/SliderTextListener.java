@@ -8,7 +8,7 @@ import com.google.android.material.slider.Slider;
  * Mirrors a slider value into its label as a rounded whole number; every mode currently gives the
  * same result.
  */
-public final class SliderTextListener implements l5.a_2 {
+public final class SliderTextListener implements Slider.OnChangeListener {
     public final int mode;
 
 
@@ -43,7 +43,7 @@ public final class SliderTextListener implements l5.a_2 {
      * Called on each slider value change; the slider itself is cast but not used, and the fromUser
      * flag is ignored.
      */
-    public final void b(Object obj, float f, boolean z) {
+    public final void onValueChange(Slider obj, float f, boolean z) {
         int i = this.mode;
         switch (i){
             case 0:

@@ -64,12 +64,12 @@ public final class VideoClickHandler implements RecycleAdapter_Photo.VIDEOCLICK 
                         int rand = 0 + new Random().nextInt(Appconfig.Customads_array.size() - 0);
                         LayoutInflater inflater = (LayoutInflater) this.activity.getSystemService(Context.LAYOUT_INFLATER_SERVICE);
                         View adView = inflater.inflate(R.layout.my_interstitial_ad, null);
-                        Glide.b(this.activity).c(this.activity)
+                        Glide.with(this.activity)
                                 .load(Appconfig.Customads_array.get(rand).getIcon())
                                 .into((ImageView) adView.findViewById(R.id.img_icon));
                         ((TextView) adView.findViewById(R.id.txtappname)).setText(Appconfig.Customads_array.get(rand).getAppname());
                         ((TextView) adView.findViewById(R.id.txtdescription)).setText(Appconfig.Customads_array.get(rand).getDes());
-                        Glide.b(this.activity).c(this.activity)
+                        Glide.with(this.activity)
                                 .load(Appconfig.Customads_array.get(rand).getIconbig())
                                 .into((ImageView) adView.findViewById(R.id.img_big_img));
                         Button closeBtn = (Button) adView.findViewById(R.id.btn_close);

@@ -26,7 +26,7 @@ import java.util.ArrayList;
 import java.util.HashMap;
 import java.util.Random;
 
-import k7.k_2;
+import io.github.inflationx.viewpump.ViewPumpContextWrapper;
 
 /**
  * Hosts the wallpaper grid: the first page loads on create and on pull-to-refresh, and later pages
@@ -93,18 +93,18 @@ public class WallpaperActivity extends AppCompatActivity {
         boolean tablet = getResources().getBoolean(R.bool.isTablet);
         if (tablet) {
 
-            GridLayout = new GridLayoutManager();
+            GridLayout = new GridLayoutManager(WallpaperActivity.this, 3);
         } else {
-            GridLayout = new GridLayoutManager(3);
+            GridLayout = new GridLayoutManager(WallpaperActivity.this, 3);
         }
 
         // The span-size lookup must be set before the manager is attached to the RecyclerView, or
         // the first layout runs without it.
-        GridLayout.K = new WallpaperSpanSizeLookup(this);
+        GridLayout.setSpanSizeLookup(new WallpaperSpanSizeLookup(this));
         recycle_wallpaper.setLayoutManager(GridLayout);
         this.Adapter = new RecycleAdapter_Photo(WallpaperActivity.this, json_array_category_photo, new VideoClickHandler(this));
         scrollListener = new WallpaperScrollListener(this, GridLayout);
-        recycle_wallpaper.j(scrollListener);
+        recycle_wallpaper.addOnScrollListener(scrollListener);
         btn_retry_internet.setOnClickListener(new RetryClickListener(this , 0));
         btn_retry_nodata.setOnClickListener(new RetryClickListener(this , 1));
         // The list is a new empty field on every create, so this branch fetches; the adapter is
@@ -124,7 +124,7 @@ public class WallpaperActivity extends AppCompatActivity {
     public void attachBaseContext(Context base) {
         // Wraps the base context before the activity uses it, so resources and locale come from
         // the wrapped context.
-        super.attachBaseContext(k_2.a(base));
+        super.attachBaseContext(ViewPumpContextWrapper.wrap(base));
     }
 
     //*******************************************--Call Action to view image --*********************************//

@@ -33,11 +33,11 @@ public final class WallpaperResponseCallback implements Callback<Arraymodel> {
                         } else {
                             WallpaperActivity.responseToken = "0";
                         }
+                        int oldSize = activity.json_array_category_photo.size();
                         Appconfig.ArrayAdWrapper(members.items, activity.json_array_category_photo);
-                        // The start of the inserted range is the old size, the list size minus the
-                        // new items; for example with 30 items after 10 were added it starts at
-                        // 20. The count passed is the whole list size, not only the new items.
-                        activity.Adapter.notifyItemRangeInserted(activity.json_array_category_photo.size() - members.items.size(), activity.json_array_category_photo.size());
+                        // The inserted range starts at the old size and counts every row added,
+                        // ad rows included.
+                        activity.Adapter.notifyItemRangeInserted(oldSize, activity.json_array_category_photo.size() - oldSize);
                         activity.swipeRefreshLayout.setRefreshing(false);
                         activity.NoFoundView.setVisibility(View.GONE);
                         activity.internetView.setVisibility(View.GONE);

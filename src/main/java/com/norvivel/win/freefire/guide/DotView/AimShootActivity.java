@@ -12,32 +12,16 @@ import android.view.View;
 import android.view.Window;
 import android.widget.ImageView;
 
+import androidx.activity.EdgeToEdge;
 import androidx.appcompat.app.AppCompatActivity;
 import androidx.cardview.widget.CardView;
-
-import c3.i_2;
+import androidx.core.graphics.Insets;
+import androidx.core.view.ViewCompat;
+import androidx.core.view.WindowInsetsCompat;
 
 import com.norvivel.win.freefire.guide.Ads_Native;
 import com.norvivel.win.freefire.guide.R;
 import com.norvivel.win.freefire.guide.databinding.ActivityAimShootBinding;
-
-import e.a0_2;
-import e.s0_2;
-import e.t0_2;
-import e.u_2;
-import e.v_2;
-import e.w_2;
-import e.x_2;
-import e.y_2;
-import e.z_2;
-
-import java.util.WeakHashMap;
-
-import s0.j2_2;
-import s0.m0_2;
-import s0.x0_2;
-
-import w7.l_2;
 
 /**
  * Settings screen for the floating aim dot. Choices go into the shared DataRepository and
@@ -135,7 +119,7 @@ public class AimShootActivity extends AppCompatActivity {
             if (sdkInt >= 26) {
                 // From API 26 the service must be started as a foreground service; WindowService
                 // calls startForeground in onStartCommand.
-                i_2.v(aimShootActivity, new Intent(aimShootActivity, (Class<?>) WindowService.class));
+                aimShootActivity.startForegroundService(new Intent(aimShootActivity, (Class<?>) WindowService.class));
             } else {
                 aimShootActivity.startService(new Intent(aimShootActivity, (Class<?>) WindowService.class));
             }
@@ -170,9 +154,9 @@ public class AimShootActivity extends AppCompatActivity {
         int i = R.drawable.ic_switch_on;
         // Flips the stored contrast flag, then re-reads it so the icon matches the stored value
         // rather than a local copy.
-        DataRepository.getDataRepository().update_isContrash(!((Boolean) DataRepository.getDataRepository().getisContrash().d()).booleanValue());
+        DataRepository.getDataRepository().update_isContrash(!((Boolean) DataRepository.getDataRepository().getisContrash().getValue()).booleanValue());
         ImageView imageView2 = aimShootActivity.binding.contrastSwitch;
-        if (!((Boolean) DataRepository.getDataRepository().getisContrash().d()).booleanValue()) {
+        if (!((Boolean) DataRepository.getDataRepository().getisContrash().getValue()).booleanValue()) {
             i = R.drawable.ic_switch_off;
         }
         imageView2.setImageResource(i);
@@ -190,10 +174,10 @@ public class AimShootActivity extends AppCompatActivity {
      * Pads the view by the system bar insets so content is not drawn under them when the layout
      * runs edge to edge.
      */
-    public static j2_2 applyWindowInsets(View view, j2_2 windowInsets) {
+    public static WindowInsetsCompat applyWindowInsets(View view, WindowInsetsCompat windowInsets) {
         // type mask 7: status bars, navigation bars and caption bar
-        l0.c_2 insets = windowInsets.a.f(7);
-        view.setPadding(insets.a, insets.b, insets.c, insets.d);
+        Insets insets = windowInsets.getInsets(WindowInsetsCompat.Type.systemBars());
+        view.setPadding(insets.left, insets.top, insets.right, insets.bottom);
         return windowInsets;
     }
 
@@ -205,50 +189,13 @@ public class AimShootActivity extends AppCompatActivity {
     public void onCreate(Bundle bundle) {
         super.onCreate(bundle);
         // edge-to-edge setup of the system bars
-        l_2 darkModeDetector = s0_2.c;
-        // Status bar style starts with both colours 0; the detector decides light or dark icons
-        // from the current resources.
-        t0_2 statusBarStyle = new t0_2(0, 0, darkModeDetector);
-        t0_2 navigationBarStyle = new t0_2(u_2.a, u_2.b, darkModeDetector);
-        View decorView = getWindow().getDecorView();
-        Resources resources = decorView.getResources();
-        boolean statusBarIsDark = (Boolean) darkModeDetector.invoke(resources);
-        Resources resources1 = decorView.getResources();
-        boolean navigationBarIsDark = (Boolean) darkModeDetector.invoke(resources1);
-        com.bumptech.glide.e_2 edgeToEdgeImpl = u_2.c;
-        // The implementation is picked once by API level and reused through the static field. Only
-        // the oldest branch writes it back, so the other branches build a new one on each
-        // onCreate.
-        if (edgeToEdgeImpl == null) {
-            int sdkInt = Build.VERSION.SDK_INT;
-            if (sdkInt >= 30) {
-                edgeToEdgeImpl = new a0_2();
-            } else if (sdkInt >= 29) {
-                edgeToEdgeImpl = new z_2();
-            } else if (sdkInt >= 28) {
-                edgeToEdgeImpl = new y_2();
-            } else if (sdkInt >= 26) {
-                edgeToEdgeImpl = new x_2();
-            } else if (sdkInt >= 23) {
-                edgeToEdgeImpl = new w_2();
-            } else {
-                v_2 baseImpl = new v_2();
-                edgeToEdgeImpl = baseImpl;
-                u_2.c = baseImpl;
-            }
-        }
-        Window window = getWindow();
-        com.norvivel.win.freefire.guide.R(statusBarStyle, navigationBarStyle, window, decorView, statusBarIsDark, navigationBarIsDark);
-        Window window1 = getWindow();
-        edgeToEdgeImpl.a(window1);
+        EdgeToEdge.enable(this);
         // Binding has to exist before anything below reads binding fields.
         ActivityAimShootBinding inflate = ActivityAimShootBinding.inflate(getLayoutInflater());
         this.binding = inflate;
         setContentView(inflate.getRoot());
         View findViewById = findViewById(R.id.main);
-        w2.a_2 insetsListener = new w2.a_2(8);
-        WeakHashMap weakHashMap = x0_2.a;
-        m0_2.u(findViewById, insetsListener);
+        ViewCompat.setOnApplyWindowInsetsListener(findViewById, AimShootActivity::applyWindowInsets);
         this.binding.back.setOnClickListener(new AimClickListener(this, 7));
         new Ads_Native(this, (CardView) findViewById(R.id.native_ads)).nativeAdmob();
         // Switch icons start from stored state: the preference flag for the overlay, the
@@ -258,6 +205,6 @@ public class AimShootActivity extends AppCompatActivity {
         ChnagePoint();
         this.binding.actionSwitch.setOnClickListener(new AimClickListener(this, 8));
         this.binding.contrastSwitch.setOnClickListener(new AimClickListener(this, 9));
-        this.binding.contrastSwitch.setImageResource(((Boolean) DataRepository.getDataRepository().getisContrash().d()).booleanValue() ? R.drawable.ic_switch_on : R.drawable.ic_switch_off);
+        this.binding.contrastSwitch.setImageResource(((Boolean) DataRepository.getDataRepository().getisContrash().getValue()).booleanValue() ? R.drawable.ic_switch_on : R.drawable.ic_switch_off);
     }
 }

@@ -1,7 +1,7 @@
 package com.norvivel.win.freefire.guide.DotView;
 
-import androidx.lifecycle.a0_2;
-import androidx.lifecycle.c0_2;
+import androidx.lifecycle.LiveData;
+import androidx.lifecycle.MutableLiveData;
 
 /**
  * Process-wide holder of aim-dot settings. Activity writes and the overlay service observes the
@@ -9,22 +9,22 @@ import androidx.lifecycle.c0_2;
  */
 public class DataRepository {
     public static DataRepository dataRepository;
-    private c0_2 borderSize = new c0_2();
-    private c0_2 pointSize = new c0_2();
-    private c0_2 myColor = new c0_2();
-    private c0_2 isContrash = new c0_2();
-    private c0_2 isLock = new c0_2();
+    private MutableLiveData<Float> borderSize = new MutableLiveData<>();
+    private MutableLiveData<Float> pointSize = new MutableLiveData<>();
+    private MutableLiveData<Integer> myColor = new MutableLiveData<>();
+    private MutableLiveData<Boolean> isContrash = new MutableLiveData<>();
+    private MutableLiveData<Boolean> isLock = new MutableLiveData<>();
 
     /**
      * Defaults (border 8, point 10, red) match PaintView.init, so the dot looks the same before
      * and after the first update.
      */
     public DataRepository() {
-        this.borderSize.f(Float.valueOf(8.0f));
-        this.pointSize.f(Float.valueOf(10.0f));
-        this.myColor.f(-65536);
-        this.isContrash.f(false);
-        this.isLock.f(false);
+        this.borderSize.setValue(Float.valueOf(8.0f));
+        this.pointSize.setValue(Float.valueOf(10.0f));
+        this.myColor.setValue(-65536);
+        this.isContrash.setValue(false);
+        this.isLock.setValue(false);
     }
 
     /**
@@ -38,42 +38,42 @@ public class DataRepository {
     }
 
     public void update_borderSize(float f) {
-        this.borderSize.f(Float.valueOf(f));
+        this.borderSize.setValue(Float.valueOf(f));
     }
 
     public void update_isContrash(boolean z) {
-        this.isContrash.f(Boolean.valueOf(z));
+        this.isContrash.setValue(Boolean.valueOf(z));
     }
 
     public void update_isLock(boolean z) {
-        this.isLock.f(Boolean.valueOf(z));
+        this.isLock.setValue(Boolean.valueOf(z));
     }
 
     public void update_myColore(int i) {
-        this.myColor.f(Integer.valueOf(i));
+        this.myColor.setValue(Integer.valueOf(i));
     }
 
     public void update_pointSize(float f) {
-        this.pointSize.f(Float.valueOf(f));
+        this.pointSize.setValue(Float.valueOf(f));
     }
 
-    public a0_2 getborderSize() {
+    public LiveData<Float> getborderSize() {
         return this.borderSize;
     }
 
-    public a0_2 getisContrash() {
+    public LiveData<Boolean> getisContrash() {
         return this.isContrash;
     }
 
-    public a0_2 getisLock() {
+    public LiveData<Boolean> getisLock() {
         return this.isLock;
     }
 
-    public a0_2 getmyColor() {
+    public LiveData<Integer> getmyColor() {
         return this.myColor;
     }
 
-    public a0_2 getpointSize() {
+    public LiveData<Float> getpointSize() {
         return this.pointSize;
     }
 }

@@ -1,12 +1,12 @@
 package com.norvivel.win.freefire.guide.DotView;
 
-import androidx.lifecycle.d0_2;
+import androidx.lifecycle.Observer;
 
 /**
  * Observer whose index decides which paint view setter receives the observed value; the value's
  * runtime type must match that branch.
  */
-public final class PaintValueObserver implements d0_2 {
+public final class PaintValueObserver implements Observer<Object> {
 
     //switch cases
     public final int index;
@@ -18,7 +18,7 @@ public final class PaintValueObserver implements d0_2 {
     }
 
     @Override
-    public void b(Object val) {
+    public void onChanged(Object val) {
         // Index 0 expects a Boolean, 1 and 2 expect a Float, and any other index expects an
         // Integer color; a mismatched type throws ClassCastException.
         switch (index){

@@ -6,6 +6,8 @@ import android.graphics.Paint;
 import android.util.AttributeSet;
 import android.view.View;
 
+import androidx.core.content.ContextCompat;
+
 import com.norvivel.win.freefire.guide.R;
 
 /**
@@ -42,7 +44,7 @@ public class PaintView extends View {
         // Field names and local names are crossed: paint3 is the contrast fill and paint2 is the
         // ring stroke.
         this.paint3 = paint2;
-        paint2.setColor(j0.f_2.b(context, R.color.white_tans));
+        paint2.setColor(ContextCompat.getColor(context, R.color.white_tans));
         this.paint3.setStrokeWidth(8.0f);
         this.paint3.setStyle(Paint.Style.FILL);
         Paint paint3 = new Paint();

@@ -11,9 +11,9 @@ import android.widget.ImageView;
 
 import androidx.lifecycle.LifecycleService;
 
-import c3.i_2;
+import android.app.Notification;
+import android.app.NotificationChannel;
 
-import com.applovin.exoplayer2.l.a0_2;
 import com.norvivel.win.freefire.guide.R;
 
 /**
@@ -29,7 +29,7 @@ public class WindowService extends LifecycleService {
     PaintView paintView;
 
     public static void toggleLockClick(View view) {
-        DataRepository.getDataRepository().update_isLock(!((Boolean) DataRepository.getDataRepository().getisLock().d()).booleanValue());
+        DataRepository.getDataRepository().update_isLock(!((Boolean) DataRepository.getDataRepository().getisLock().getValue()).booleanValue());
     }
 
     private void showFloatingWidget() {
@@ -53,8 +53,8 @@ public class WindowService extends LifecycleService {
         imageView.setAlpha(0.3f);
         // Icon is set once from the current lock state; LockStateObserver is registered for later
         // changes.
-        this.imageView.setImageResource(((Boolean) DataRepository.getDataRepository().getisLock().d()).booleanValue() ? R.drawable.img_lock : R.drawable.img_unlock);
-        DataRepository.getDataRepository().getisLock().e(this, new LockStateObserver(this));
+        this.imageView.setImageResource(((Boolean) DataRepository.getDataRepository().getisLock().getValue()).booleanValue() ? R.drawable.img_lock : R.drawable.img_unlock);
+        DataRepository.getDataRepository().getisLock().observe(this, new LockStateObserver(this));
         this.floatingView = LayoutInflater.from(this).inflate(R.layout.myfloating, null);
         this.paintView = (PaintView) this.floatingView.findViewById(R.id.mybtn_view);
         this.imageView.setOnClickListener(new ViewClickListener());
@@ -65,17 +65,17 @@ public class WindowService extends LifecycleService {
         this.paintView.setViewSize(400, 400);
         // Current values are pushed first because the observers registered below handle later
         // changes.
-        this.paintView.updateBorderValue(((Float) DataRepository.getDataRepository().getborderSize().d()).floatValue());
-        this.paintView.updatePointValue(((Float) DataRepository.getDataRepository().getpointSize().d()).floatValue());
-        this.paintView.updateColor(((Integer) DataRepository.getDataRepository().getmyColor().d()).intValue());
-        this.paintView.ShowContrast(((Boolean) DataRepository.getDataRepository().getisContrash().d()).booleanValue());
-        DataRepository.getDataRepository().getisContrash().e(this, new PaintValueObserver(this, 0));
-        DataRepository.getDataRepository().getborderSize().e(this, new PaintValueObserver(this, 1));
-        DataRepository.getDataRepository().getpointSize().e(this, new PaintValueObserver(this, 2));
-        DataRepository.getDataRepository().getmyColor().e(this, new PaintValueObserver(this, 3));
+        this.paintView.updateBorderValue(((Float) DataRepository.getDataRepository().getborderSize().getValue()).floatValue());
+        this.paintView.updatePointValue(((Float) DataRepository.getDataRepository().getpointSize().getValue()).floatValue());
+        this.paintView.updateColor(((Integer) DataRepository.getDataRepository().getmyColor().getValue()).intValue());
+        this.paintView.ShowContrast(((Boolean) DataRepository.getDataRepository().getisContrash().getValue()).booleanValue());
+        DataRepository.getDataRepository().getisContrash().observe(this, new PaintValueObserver(this, 0));
+        DataRepository.getDataRepository().getborderSize().observe(this, new PaintValueObserver(this, 1));
+        DataRepository.getDataRepository().getpointSize().observe(this, new PaintValueObserver(this, 2));
+        DataRepository.getDataRepository().getmyColor().observe(this, new PaintValueObserver(this, 3));
         try {
             // Dragging moves the dot window by updating layoutParams2.
-            this.floatingView.setOnTouchListener(new WindowDragListener(this, layoutParams2));
+            this.floatingView.setOnTouchListener(new WindowDragTouchListener(this, layoutParams2));
         } catch (Exception e) {
             e.printStackTrace();
         }
@@ -109,10 +109,10 @@ public class WindowService extends LifecycleService {
         Context context = this;
         this.context = context;
         if (Build.VERSION.SDK_INT >= 26) {
-            ((NotificationManager) a0_2.l(this)).createNotificationChannel(i_2.c());
+            getSystemService(NotificationManager.class).createNotificationChannel(new NotificationChannel(CHANNELID, "Aim Service", NotificationManager.IMPORTANCE_LOW));
             // startForeground has to run soon after a foreground start on API 26 and up, or the
             // system stops the service.
-            startForeground(1003, i_2.b(context).setContentText("Service").setContentTitle("Aim Service").setSmallIcon(R.drawable.icon_round).build());
+            startForeground(1003, new Notification.Builder(context, CHANNELID).setContentText("Service").setContentTitle("Aim Service").setSmallIcon(R.drawable.icon_round).build());
         }
         return super.onStartCommand(intent, i, i2);
     }
