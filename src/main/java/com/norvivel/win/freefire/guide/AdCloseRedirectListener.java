@@ -2,7 +2,6 @@ package com.norvivel.win.freefire.guide;
 
 import android.content.Intent;
 
-import callbacks.EventCallback;
 import com.applovin.sdk.AppLovinAd;
 import com.applovin.sdk.AppLovinAdDisplayListener;
 import com.norvivel.win.freefire.guide.DotView.AimShootActivity;
@@ -10,7 +9,7 @@ import com.vungle.warren.PlayAdCallback;
 import com.vungle.warren.error.VungleException;
 
 // The type code picks the screen that opens once the ad is closed.
-public final class AdCloseRedirectListener implements PlayAdCallback, AppLovinAdDisplayListener, EventCallback {
+public final class AdCloseRedirectListener implements PlayAdCallback, AppLovinAdDisplayListener {
     /**
      * Vungle callbacks read the codes 0, 2, 5 and 7 and AppLovin callbacks read 1, 3, 6 and 8, so
      * each network has its own set of codes.
@@ -107,9 +106,4 @@ public final class AdCloseRedirectListener implements PlayAdCallback, AppLovinAd
     }
 
     @Override public void creativeId(String creativeId) {}
-
-    /**
-     * The event callback does nothing, so event notifications cause no navigation.
-     */
-    @Override public void onEvent() {}
 }

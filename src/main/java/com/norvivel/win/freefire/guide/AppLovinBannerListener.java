@@ -7,12 +7,8 @@ import com.applovin.sdk.AppLovinAd;
 import com.applovin.sdk.AppLovinAdLoadListener;
 import com.applovin.sdk.AppLovinSdkUtils;
 
-import constraints.ConstraintEntry;
-import constraints.ConstraintParams;
-import constraints.ConstraintTable;
-import constraints.EdgeLinks;
-
-import java.util.HashMap;
+import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.constraintlayout.widget.ConstraintSet;
 
 /**
  * Shows the AppLovin banner once it loads; on failure it falls back to the in-house banner.
@@ -31,29 +27,15 @@ public final class AppLovinBannerListener implements AppLovinAdLoadListener {
         // Builds a layout params object that is never used.
         new RelativeLayout.LayoutParams(-2, -2).addRule(14);
         // Full width (-1) by 50dp height, converted to pixels for this device.
-        this.banner.Applovinbannerview.addView(this.adView, new ConstraintParams(-1, AppLovinSdkUtils.dpToPx(this.banner.activity, 50)));
-        ConstraintTable constraintTable = new ConstraintTable();
+        this.banner.Applovinbannerview.addView(this.adView, new ConstraintLayout.LayoutParams(-1, AppLovinSdkUtils.dpToPx(this.banner.activity, 50)));
+        ConstraintSet constraintTable = new ConstraintSet();
         // Copies the current constraints first, so applyTo keeps every other child's constraints
         // instead of resetting them.
-        constraintTable.copyFrom(this.banner.Applovinbannerview);
-        int id = this.adView.getId();
-        HashMap hashMap = constraintTable.constraints;
-        if (!hashMap.containsKey(id)) {
-            hashMap.put(id, new ConstraintEntry());
-        }
-        ConstraintEntry entry = (ConstraintEntry) hashMap.get(id);
-        if (entry != null) {
-            // Anchor the ad view to the banner_applovin container and clear the competing links.
-            EdgeLinks edgeLinks = entry.layout;
-            // The opposite, baseline and margin links are cleared so only the banner_applovin
-            // anchor constrains this edge.
-            edgeLinks.edgeTarget = R.id.banner_applovin;
-            edgeLinks.oppositeEdgeTarget = -1;
-            edgeLinks.baselineTarget = -1;
-            edgeLinks.baselineTopTarget = -1;
-            edgeLinks.baselineBottomTarget = -1;
-            edgeLinks.edgeMargin = 0;
-        }
+        constraintTable.clone(this.banner.Applovinbannerview);
+        // Anchor the ad view to the banner_applovin container and clear the competing links.
+        // The opposite, baseline and margin links are cleared so only the banner_applovin
+        // anchor constrains this edge.
+        constraintTable.connect(this.adView.getId(), ConstraintSet.BOTTOM, R.id.banner_applovin, ConstraintSet.BOTTOM, 0);
         constraintTable.applyTo(this.banner.Applovinbannerview);
         // Drops any cached set so the constraints just applied take effect on the next layout.
         this.banner.Applovinbannerview.setConstraintSet(null);

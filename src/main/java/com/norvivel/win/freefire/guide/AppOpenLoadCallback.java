@@ -21,7 +21,7 @@ public final class AppOpenLoadCallback extends AppOpenAd.AppOpenAdLoadCallback {
     }
 
     @Override
-    public final void onAdLoaded(Object loadedAd) {
+    public final void onAdLoaded(AppOpenAd loadedAd) {
         AppOpenAd appOpenAd = (AppOpenAd) loadedAd;
         AppOpenManager.setAppOpenAd(this.manager, appOpenAd);
         // The load time is stored with the ad so the manager can judge its age later.

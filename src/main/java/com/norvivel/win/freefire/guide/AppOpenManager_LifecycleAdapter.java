@@ -1,5 +1,6 @@
 package com.norvivel.win.freefire.guide;
 
+import androidx.lifecycle.GeneratedAdapter;
 import androidx.lifecycle.Lifecycle;
 import androidx.lifecycle.LifecycleOwner;
 import androidx.lifecycle.MethodCallsLogger;
@@ -7,7 +8,7 @@ import androidx.lifecycle.MethodCallsLogger;
 /**
  * Forwards lifecycle events to AppOpenManager; only ON_START is handled.
  */
-public class AppOpenManager_LifecycleAdapter {
+public class AppOpenManager_LifecycleAdapter implements GeneratedAdapter {
 
     final AppOpenManager mReceiver;
 

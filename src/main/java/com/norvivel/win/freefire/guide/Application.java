@@ -2,6 +2,7 @@ package com.norvivel.win.freefire.guide;
 
 import android.annotation.SuppressLint;
 
+import androidx.multidex.MultiDex;
 import androidx.multidex.MultiDexApplication;
 
 import com.applovin.sdk.AppLovinSdk;
@@ -41,7 +42,7 @@ public class Application extends MultiDexApplication {
             // foreground event.
             appOpenManager = new AppOpenManager(this);
             UnityAds.initialize(this, Appconfig.UnityId, false);
-            n1.b_2.d(this);
+            MultiDex.install(this);
 
             // Sets the default font for inflated views; this must happen before any activity
             // inflates its layout.

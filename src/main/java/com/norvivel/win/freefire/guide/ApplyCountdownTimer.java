@@ -7,6 +7,9 @@ import android.widget.Button;
 import android.widget.ImageView;
 import android.widget.TextView;
 
+import androidx.core.content.ContextCompat;
+
+import com.bumptech.glide.Glide;
 import com.unity3d.ads.UnityAds;
 import com.vungle.warren.Vungle;
 
@@ -32,7 +35,7 @@ public final class ApplyCountdownTimer extends CountDownTimer {
     public void onFinish() {
         GfxtoolsActivity activity = clickListener.activity;
         activity.apply_dialogue.setVisibility(View.GONE);
-        activity.click_apply.setBackground(j0.a_2.b(activity.getApplicationContext(), R.drawable.applyroundview_green));
+        activity.click_apply.setBackground(ContextCompat.getDrawable(activity.getApplicationContext(), R.drawable.applyroundview_green));
         activity.click_apply.setText("Play Game(Ad)");
 
         // Without a connection nothing below runs and the interstitial counter is left unchanged.
@@ -77,14 +80,14 @@ public final class ApplyCountdownTimer extends CountDownTimer {
                                 // ever on screen.
                                 View inflatedLayout = inflater.inflate(R.layout.my_interstitial_ad, null);
                                 ImageView img_icon = inflatedLayout.findViewById(R.id.img_icon);
-                                com.bumptech.glide.b_2.g(activity).k(Appconfig.Customads_array.get(adSelector).getIcon()).x(img_icon);
+                                Glide.with(activity).load(Appconfig.Customads_array.get(adSelector).getIcon()).into(img_icon);
                                 TextView txtname = inflatedLayout.findViewById(R.id.txtappname);
                                 txtname.setText(Appconfig.Customads_array.get(adSelector).getAppname());
                                 TextView txtDes = inflatedLayout.findViewById(R.id.txtdescription);
                                 txtDes.setText(Appconfig.Customads_array.get(adSelector).getDes());
 
                                 ImageView img_big = inflatedLayout.findViewById(R.id.img_big_img);
-                                com.bumptech.glide.b_2.g(activity).k(Appconfig.Customads_array.get(adSelector).getIconbig()).x(img_big);
+                                Glide.with(activity).load(Appconfig.Customads_array.get(adSelector).getIconbig()).into(img_big);
 
                                 Button btn_close = inflatedLayout.findViewById(R.id.btn_close);
 

@@ -8,6 +8,7 @@ import android.widget.Button;
 import android.widget.ImageView;
 import android.widget.TextView;
 
+import com.bumptech.glide.Glide;
 import com.unity3d.ads.UnityAds;
 import com.vungle.warren.Vungle;
 
@@ -70,10 +71,10 @@ public final class HeadshotButtonClickListener implements View.OnClickListener {
                             // ahead of it.
                             int nextInt = new Random().nextInt(Appconfig.Customads_array.size());
                             View inflate = ((LayoutInflater) headshotActivity.getSystemService("layout_inflater")).inflate(R.layout.my_interstitial_ad, (ViewGroup) null);
-                            com.bumptech.glide.b_2.b(headshotActivity).c(headshotActivity).k(Appconfig.Customads_array.get(nextInt).getIcon()).x((ImageView) inflate.findViewById(R.id.img_icon));
+                            Glide.with(headshotActivity).load(Appconfig.Customads_array.get(nextInt).getIcon()).into((ImageView) inflate.findViewById(R.id.img_icon));
                             ((TextView) inflate.findViewById(R.id.txtappname)).setText(Appconfig.Customads_array.get(nextInt).getAppname());
                             ((TextView) inflate.findViewById(R.id.txtdescription)).setText(Appconfig.Customads_array.get(nextInt).getDes());
-                            com.bumptech.glide.b_2.b(headshotActivity).c(headshotActivity).k(Appconfig.Customads_array.get(nextInt).getIconbig()).x((ImageView) inflate.findViewById(R.id.img_big_img));
+                            Glide.with(headshotActivity).load(Appconfig.Customads_array.get(nextInt).getIconbig()).into((ImageView) inflate.findViewById(R.id.img_big_img));
                             Button button = (Button) inflate.findViewById(R.id.btn_close);
                             ((Button) inflate.findViewById(R.id.btninstall)).setText(Appconfig.Customads_array.get(nextInt).getAction());
                             ((Button) inflate.findViewById(R.id.btninstall)).setOnClickListener(new CustomAdClickListener2(this, nextInt));

@@ -79,10 +79,10 @@ public final class InterstitialClickListener implements View.OnClickListener {
                             int nextInt = new Random().nextInt(size);
                             LayoutInflater layoutInflater = (LayoutInflater) diamondActivity.getSystemService("layout_inflater");
                             View inflate = layoutInflater.inflate(R.layout.my_interstitial_ad, null);
-                            Glide.b(diamondActivity).c(diamondActivity).k(Appconfig.Customads_array.get(nextInt).getIcon()).x((ImageView) inflate.findViewById(R.id.img_icon));
+                            Glide.with(diamondActivity).load(Appconfig.Customads_array.get(nextInt).getIcon()).into((ImageView) inflate.findViewById(R.id.img_icon));
                             ((TextView) inflate.findViewById(R.id.txtappname)).setText(Appconfig.Customads_array.get(nextInt).getAppname());
                             ((TextView) inflate.findViewById(R.id.txtdescription)).setText(Appconfig.Customads_array.get(nextInt).getDes());
-                            Glide.b(diamondActivity).c(diamondActivity).k(Appconfig.Customads_array.get(nextInt).getIconbig()).x((ImageView) inflate.findViewById(R.id.img_big_img));
+                            Glide.with(diamondActivity).load(Appconfig.Customads_array.get(nextInt).getIconbig()).into((ImageView) inflate.findViewById(R.id.img_big_img));
                             Button closeButton = (Button) inflate.findViewById(R.id.btn_close);
                             ((Button) inflate.findViewById(R.id.btninstall)).setText(Appconfig.Customads_array.get(nextInt).getAction());
                             ((Button) inflate.findViewById(R.id.btninstall)).setOnClickListener(new CustomAdClickListener(this, nextInt));

@@ -8,6 +8,7 @@ import android.widget.Button;
 import android.widget.ImageView;
 import android.widget.TextView;
 
+import com.bumptech.glide.Glide;
 import com.unity3d.ads.UnityAds;
 import com.vungle.warren.Vungle;
 
@@ -66,13 +67,13 @@ public final class InterstitialClickListener2 implements View.OnClickListener {
                                         LayoutInflater inflater = (LayoutInflater) activity.getSystemService(Context.LAYOUT_INFLATER_SERVICE);
                                         View inflatedView = inflater.inflate(R.layout.my_interstitial_ad, null);
 
-                                        com.bumptech.glide.b_2.b(activity).c(activity).k(Appconfig.Customads_array.get(startIndex).getIcon())
-                                                .x((ImageView) inflatedView.findViewById(R.id.img_icon));
+                                        Glide.with(activity).load(Appconfig.Customads_array.get(startIndex).getIcon())
+                                                .into((ImageView) inflatedView.findViewById(R.id.img_icon));
                                         ((TextView) inflatedView.findViewById(R.id.txtappname)).setText(Appconfig.Customads_array.get(startIndex).getAppname());
                                         ((TextView) inflatedView.findViewById(R.id.txtdescription)).setText(Appconfig.Customads_array.get(startIndex).getDes());
 
-                                        com.bumptech.glide.b_2.b(activity).c(activity).k(Appconfig.Customads_array.get(startIndex).getIconbig())
-                                                .x((ImageView) inflatedView.findViewById(R.id.img_big_img));
+                                        Glide.with(activity).load(Appconfig.Customads_array.get(startIndex).getIconbig())
+                                                .into((ImageView) inflatedView.findViewById(R.id.img_big_img));
 
 
                                         Button buttonclose = (Button) inflatedView.findViewById(R.id.btn_close);

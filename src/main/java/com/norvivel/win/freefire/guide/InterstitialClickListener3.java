@@ -8,6 +8,7 @@ import android.widget.Button;
 import android.widget.ImageView;
 import android.widget.TextView;
 
+import com.bumptech.glide.Glide;
 import com.unity3d.ads.UnityAds;
 import com.vungle.warren.Vungle;
 
@@ -71,10 +72,10 @@ public final class InterstitialClickListener3 implements View.OnClickListener {
                                             LayoutInflater inflater;
                                             inflater = (LayoutInflater) activity.getSystemService(Context.LAYOUT_INFLATER_SERVICE);
                                             View adView = inflater.inflate(R.layout.my_interstitial_ad, null);
-                                            com.bumptech.glide.b_2.b(activity).c(activity).k(Appconfig.Customads_array.get(randomIndex).getIcon()).x((ImageView) adView.findViewById(R.id.img_icon));
+                                            Glide.with(activity).load(Appconfig.Customads_array.get(randomIndex).getIcon()).into((ImageView) adView.findViewById(R.id.img_icon));
                                             ((TextView) adView.findViewById(R.id.txtappname)).setText(Appconfig.Customads_array.get(randomIndex).getAppname());
                                             ((TextView) adView.findViewById(R.id.txtdescription)).setText(Appconfig.Customads_array.get(randomIndex).getDes());
-                                            com.bumptech.glide.b_2.b(activity).c(activity).k(Appconfig.Customads_array.get(randomIndex).getIconbig()).x((ImageView) adView.findViewById(R.id.img_big_img));
+                                            Glide.with(activity).load(Appconfig.Customads_array.get(randomIndex).getIconbig()).into((ImageView) adView.findViewById(R.id.img_big_img));
                                             Button btn_close = (Button) adView.findViewById(R.id.btn_close);
                                             ((Button) adView.findViewById(R.id.btninstall)).setText(Appconfig.Customads_array.get(randomIndex).getAction());
                                             ((Button) adView.findViewById(R.id.btninstall)).setOnClickListener(new CustomAdClickListener7(this, randomIndex));

@@ -13,9 +13,9 @@ import com.vungle.warren.error.VungleException;
  */
 public final class InterstitialCloseListener implements PlayAdCallback, AppLovinAdDisplayListener {
 
-    public final GptAdLauncher host;
+    public final InterstitialClickListener2 host;
 
-    public InterstitialCloseListener(GptAdLauncher gptAdLauncher) {
+    public InterstitialCloseListener(InterstitialClickListener2 gptAdLauncher) {
         this.host = gptAdLauncher;
     }
 

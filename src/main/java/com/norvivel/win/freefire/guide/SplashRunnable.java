@@ -15,7 +15,7 @@ public final class SplashRunnable implements Runnable {
     @Override
     public final void run() {
         AdsConfigCallback adsConfigCallback = this.holder;
-        ((SplashScreen) adsConfigCallback.target).bottom_progress.setVisibility(8);
+        ((SplashScreen) adsConfigCallback.activity).bottom_progress.setVisibility(8);
         if (Application.appOpenManager.isAdAvailable()) {
             // check_splash records whether the splash handed off to the ad. In that case the
             // splash does not finish here.
@@ -24,7 +24,7 @@ public final class SplashRunnable implements Runnable {
             return;
         }
         Appconfig.check_splash = false;
-        ((SplashScreen) adsConfigCallback.target).startActivity(new Intent((SplashScreen) adsConfigCallback.target, StartActivity.class));
-        ((SplashScreen) adsConfigCallback.target).finish();
+        ((SplashScreen) adsConfigCallback.activity).startActivity(new Intent((SplashScreen) adsConfigCallback.activity, StartActivity.class));
+        ((SplashScreen) adsConfigCallback.activity).finish();
     }
 }

@@ -11,7 +11,7 @@ import com.norvivel.win.freefire.guide.retrofit.ApiClient;
 import com.norvivel.win.freefire.guide.retrofit.ApiInterface;
 import com.wang.avi.AVLoadingIndicatorView;
 
-import locale.LocaleContextWrapper;
+import io.github.inflationx.viewpump.ViewPumpContextWrapper;
 
 /**
  * Entry screen that shows a loading indicator and requests the app configuration before moving on.
@@ -22,7 +22,7 @@ public class SplashScreen extends AppCompatActivity {
 
     @Override
     public void attachBaseContext(Context newBase) {
-        super.attachBaseContext(LocaleContextWrapper.wrap(newBase));
+        super.attachBaseContext(ViewPumpContextWrapper.wrap(newBase));
     }
 
 

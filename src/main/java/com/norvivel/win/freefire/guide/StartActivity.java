@@ -27,13 +27,12 @@ import com.vungle.warren.Vungle;
 
 import java.util.Random;
 
-import contentcompat.ContextResources;
-import contentcompat.DrawableLoader;
-import locale.LocaleContextWrapper;
-import permission.PermissionRequester;
-import rating.RatingConfig;
-import rating.RatingPopup;
-import v4.BottomDialog;
+import androidx.core.app.ActivityCompat;
+import androidx.core.content.ContextCompat;
+import com.bumptech.glide.Glide;
+import com.codemybrainsout.ratingdialog.RatingDialog;
+import com.google.android.material.bottomsheet.BottomSheetDialog;
+import io.github.inflationx.viewpump.ViewPumpContextWrapper;
 
 /**
  * Home screen that requests storage access, preloads ads, shows the rating prompt and gates entry
@@ -41,14 +40,14 @@ import v4.BottomDialog;
  */
 public class StartActivity extends AppCompatActivity {
 
-    BottomDialog Dialog_BottomSheet;
+    BottomSheetDialog Dialog_BottomSheet;
     RelativeLayout custom_ads;
     boolean doubleBackToExitPressedOnce = false;
 
 
     @Override
     public void attachBaseContext(Context newBase) {
-        super.attachBaseContext(LocaleContextWrapper.wrap(newBase));
+        super.attachBaseContext(ViewPumpContextWrapper.wrap(newBase));
     }
 
     @SuppressLint("MissingInflatedId")
@@ -68,7 +67,7 @@ public class StartActivity extends AppCompatActivity {
             // If building the bottom sheet fails, Dialog_BottomSheet may stay null. The ad block
             // below then throws and is caught, which skips the remaining ad loads.
             View root = getLayoutInflater().inflate(R.layout.bottomsheet_ads, null);
-            Dialog_BottomSheet = new BottomDialog(StartActivity.this);
+            Dialog_BottomSheet = new BottomSheetDialog(StartActivity.this);
             Dialog_BottomSheet.setContentView(root);
 
 
@@ -109,37 +108,28 @@ public class StartActivity extends AppCompatActivity {
 
         }
 
-        RatingConfig ratingConfig = new RatingConfig(this);
-        // threshold and session are copied into the popup below. Changing them here alone is not
-        // enough if the popup fields are edited separately.
-        ratingConfig.threshold = 4f;
-        ratingConfig.session = 2;
-        Object resourceLock = ContextResources.LOCK;
-        ratingConfig.icon = DrawableLoader.getDrawable(StartActivity.this, R.drawable.icon_round);
-        ratingConfig.title = "How was your experience with us?";
-        ratingConfig.titleTextColor = R.color.black;
-        ratingConfig.positiveText = "Not Now";
-        ratingConfig.negativeText = "Never";
-        ratingConfig.positiveTextColor = R.color.fontcolor;
-        ratingConfig.negativeTextColor = R.color.fontcolorlight;
-        ratingConfig.secondaryTextColor = R.color.fontcolorlight;
-        ratingConfig.formTitle = "Submit Feedback";
-        ratingConfig.formHint = "Tell us where we can improve";
-        ratingConfig.submitText = "Submit";
-        ratingConfig.cancelText = "Cancel";
-        ratingConfig.formAccentColor = R.color.fontcolor;
-        ratingConfig.formTextColor = R.color.fontcolor;
+        RatingDialog.Builder ratingConfig = new RatingDialog.Builder(this);
+        ratingConfig.threshold(4f);
+        ratingConfig.session(2);
+        ratingConfig.icon(ContextCompat.getDrawable(StartActivity.this, R.drawable.icon_round));
+        ratingConfig.title("How was your experience with us?");
+        ratingConfig.titleTextColor(R.color.black);
+        ratingConfig.positiveButtonText("Not Now");
+        ratingConfig.negativeButtonText("Never");
+        ratingConfig.positiveButtonTextColor(R.color.fontcolor);
+        ratingConfig.negativeButtonTextColor(R.color.fontcolorlight);
+        ratingConfig.formTitle("Submit Feedback");
+        ratingConfig.formHint("Tell us where we can improve");
+        ratingConfig.formSubmitText("Submit");
+        ratingConfig.formCancelText("Cancel");
+        ratingConfig.ratingBarColor(R.color.fontcolor);
+        ratingConfig.feedbackTextColor(R.color.fontcolor);
         // The store link is built from the running package name, so it follows whichever
         // application id the app is built with.
-        ratingConfig.playstoreUrl = "https://play.google.com/store/apps/details?id=" + StartActivity.this.getPackageName();
-        ratingConfig.listener = new StartAdCallback(this);
+        ratingConfig.playstoreUrl("https://play.google.com/store/apps/details?id=" + StartActivity.this.getPackageName());
+        ratingConfig.onRatingBarFormSumbit(new StartAdCallback(this));
 
-        RatingPopup ratingPopup = new RatingPopup(this, 0);
-        ratingPopup.tag = "RatingDialog";
-        ratingPopup.context = this;
-        ratingPopup.config = ratingConfig;
-        ratingPopup.session = ratingConfig.session;
-        ratingPopup.threshold = ratingConfig.threshold;
+        RatingDialog ratingPopup = ratingConfig.build();
         ratingPopup.show();
 
 
@@ -245,12 +235,12 @@ public class StartActivity extends AppCompatActivity {
                                 LayoutInflater inflater = (LayoutInflater) getSystemService(Context.LAYOUT_INFLATER_SERVICE);
                                 View adView = inflater.inflate(R.layout.my_interstitial_ad, null);
 
-                                com.bumptech.glide.b_2.b(StartActivity.this).c(StartActivity.this).k(Appconfig.Customads_array.get(randomNumberFromOn).getIcon()).x((ImageView) adView.findViewById(R.id.img_icon));
+                                Glide.with(StartActivity.this).load(Appconfig.Customads_array.get(randomNumberFromOn).getIcon()).into((ImageView) adView.findViewById(R.id.img_icon));
 
 
                                 ((TextView) adView.findViewById(R.id.txtappname)).setText(Appconfig.Customads_array.get(randomNumberFromOn).getAppname());
                                 ((TextView) adView.findViewById(R.id.txtdescription)).setText(Appconfig.Customads_array.get(randomNumberFromOn).getDes());
-                                com.bumptech.glide.b_2.b(StartActivity.this).c(StartActivity.this).k(Appconfig.Customads_array.get(randomNumberFromOn).getIconbig()).x((ImageView) adView.findViewById(R.id.img_big_img));
+                                Glide.with(StartActivity.this).load(Appconfig.Customads_array.get(randomNumberFromOn).getIconbig()).into((ImageView) adView.findViewById(R.id.img_big_img));
 
 
                                 Button btn_close = (Button) adView.findViewById(R.id.btn_close);
@@ -258,7 +248,7 @@ public class StartActivity extends AppCompatActivity {
                                 Button btninstall = (Button) adView.findViewById(R.id.btninstall);
                                 btninstall.setText(Appconfig.Customads_array.get(randomNumberFromOn).getAction());
 
-                                btninstall.setOnClickListener(new CustomAdInstallListener(StartActivity.this, randomNumberFromOn));
+                                btninstall.setOnClickListener(new CustomAdClickListener4(StartActivity.this, randomNumberFromOn));
 
                                 // Old views are cleared so only one custom ad is shown, even after
                                 // repeated clicks.
@@ -314,15 +304,15 @@ public class StartActivity extends AppCompatActivity {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.M) {
 
             if (33 <= Build.VERSION.SDK_INT) {
-                if (com.applovin.exoplayer2.l.a0_2.h(this) != PackageManager.PERMISSION_GRANTED) {
-                    PermissionRequester.request(StartActivity.this, new String[]{android.Manifest.permission.READ_MEDIA_IMAGES}, 2);
+                if (ContextCompat.checkSelfPermission(this, android.Manifest.permission.READ_MEDIA_IMAGES) != PackageManager.PERMISSION_GRANTED) {
+                    ActivityCompat.requestPermissions(StartActivity.this, new String[]{android.Manifest.permission.READ_MEDIA_IMAGES}, 2);
                 }
 
             } else {
 
 
-                if (com.applovin.exoplayer2.l.a0_2.D(this) != PackageManager.PERMISSION_GRANTED) {
-                    PermissionRequester.request(StartActivity.this, new String[]{android.Manifest.permission.WRITE_EXTERNAL_STORAGE}, 2);
+                if (ContextCompat.checkSelfPermission(this, android.Manifest.permission.WRITE_EXTERNAL_STORAGE) != PackageManager.PERMISSION_GRANTED) {
+                    ActivityCompat.requestPermissions(StartActivity.this, new String[]{android.Manifest.permission.WRITE_EXTERNAL_STORAGE}, 2);
                 }
 
             }

@@ -4,6 +4,7 @@ import android.content.Intent;
 
 import com.applovin.sdk.AppLovinAd;
 import com.applovin.sdk.AppLovinAdDisplayListener;
+import com.codemybrainsout.ratingdialog.RatingDialog;
 import com.vungle.warren.PlayAdCallback;
 import com.vungle.warren.error.VungleException;
 
@@ -11,7 +12,7 @@ import com.vungle.warren.error.VungleException;
  * Handles a Vungle or AppLovin interstitial shown from StartActivity: when it ends, Unity loading
  * starts and MainActivity opens.
  */
-public final class StartAdCallback implements u3.b_2, PlayAdCallback, AppLovinAdDisplayListener {
+public final class StartAdCallback implements RatingDialog.Builder.RatingDialogFormListener, PlayAdCallback, AppLovinAdDisplayListener {
     public final StartActivity activity;
 
     public StartAdCallback(StartActivity StartActivity){
@@ -66,7 +67,7 @@ public final class StartAdCallback implements u3.b_2, PlayAdCallback, AppLovinAd
     public final void onAdRewarded(String str) {
     }
 
-    public final void a() {
+    public final void onFormSubmitted(String feedback) {
     }
 
     public final void onAdLeftApplication(String str) {

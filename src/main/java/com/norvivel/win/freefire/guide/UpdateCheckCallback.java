@@ -1,13 +1,20 @@
 package com.norvivel.win.freefire.guide;
 
 import android.app.Dialog;
+import android.content.ActivityNotFoundException;
+import android.content.Intent;
 import android.content.pm.PackageManager;
 import android.graphics.Color;
 import android.graphics.drawable.ColorDrawable;
+import android.net.Uri;
 import android.view.View;
 import android.widget.Button;
 import android.widget.ImageView;
 import android.widget.TextView;
+
+import com.bumptech.glide.Glide;
+import com.bumptech.glide.load.resource.bitmap.CircleCrop;
+import com.bumptech.glide.request.RequestOptions;
 
 import java.util.Objects;
 
@@ -56,11 +63,11 @@ public final class UpdateCheckCallback implements Callback {
             else dialog.setCancelable(false);
             ImageView icon = dialog.findViewById(R.id.icon_ads);
             try {
-                o3.g_2 options = new o3.g_2();
-                options = (o3.g_2) options.p(new i3.i_2());
-                o3.g_2 requestOptions_error = (o3.g_2) options.j(R.drawable.icon_round);
-                options = (o3.g_2) requestOptions_error.e(R.drawable.icon_round);
-                com.bumptech.glide.b_2.g(activity).k(icon_app).u(options).x(icon);
+                RequestOptions options = new RequestOptions();
+                options = (RequestOptions) options.transform(new CircleCrop());
+                RequestOptions requestOptions_error = (RequestOptions) options.placeholder(R.drawable.icon_round);
+                options = (RequestOptions) requestOptions_error.error(R.drawable.icon_round);
+                Glide.with(activity).load(icon_app).apply(options).into(icon);
             } catch (Exception e) {
                 e.printStackTrace();
             }
@@ -71,10 +78,19 @@ public final class UpdateCheckCallback implements Callback {
 
             Button bt_rate = dialog.findViewById(R.id.rate);
             bt_rate.setText(what);
-            bt_rate.setOnClickListener(new j.m0_2(this, packag, dialog, superforce));
+            bt_rate.setOnClickListener(v -> {
+                // Opens the store page of the advertised package; without a store app, the web page.
+                try {
+                    activity.startActivity(new Intent(Intent.ACTION_VIEW, Uri.parse("market://details?id=" + packag)));
+                } catch (ActivityNotFoundException e) {
+                    activity.startActivity(new Intent(Intent.ACTION_VIEW, Uri.parse("https://play.google.com/store/apps/details?id=" + packag)));
+                }
+                // superforce follows the rule of force: only "false" lets the dialog close here.
+                if ("false".equalsIgnoreCase(superforce)) dialog.dismiss();
+            });
 
             Button bt_yes = dialog.findViewById(R.id.yes);
-            bt_yes.setOnClickListener(new p.c_2(2, this, dialog));
+            bt_yes.setOnClickListener(v -> dialog.dismiss());
             // The dismiss button follows the same rule, so forced dialogs can only be left through
             // the action button.
             if ("false".equalsIgnoreCase(force)) bt_yes.setVisibility(View.VISIBLE);
