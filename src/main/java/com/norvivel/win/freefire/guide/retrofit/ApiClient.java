@@ -1,5 +1,7 @@
 package com.norvivel.win.freefire.guide.retrofit;
 
+import android.os.Handler;
+import android.os.Looper;
 import android.util.Base64;
 
 import com.norvivel.win.freefire.guide.Appconfig;
@@ -23,6 +25,8 @@ public class ApiClient {
             retrofit = new Retrofit.Builder()
                     .baseUrl(base)
                     .addConverterFactory(GsonConverterFactory.create())
+                    // answers reach the screens on the main thread, as Retrofit does on a device
+                    .callbackExecutor(new Handler(Looper.getMainLooper())::post)
                     .build();
         }
         return retrofit;
