@@ -1,0 +1,137 @@
+package com.norvivel.win.freefire.guide;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
+
+import android.app.Activity;
+import android.content.Intent;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.TextView;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+
+import java.util.ArrayList;
+import java.util.Arrays;
+import java.util.List;
+
+/** Jobs 7 and 8: the Diamond hub and the content screens GPT, Giveaways, How to use and Opinion. */
+@RunWith(RobolectricTestRunner.class)
+public class DiamondAndContentTest {
+    // stubs/server/data/myads.json
+    private static final String AD_TITLE = "Block Puzzle Classic";
+    private static final String AD_URL = "https://play.google.com/store/apps/details?id=com.example.stub.blockpuzzle";
+    private static final List<Class<? extends Activity>> CONTENT =
+            Arrays.asList(GPTActivity.class, GiveawaysActivity.class, HowtouseActivity.class, OpinionActivity.class);
+
+    private int interstitialCall;
+    private ArrayList<CustomadsColumname> customAds;
+    private String customadsSwitch;
+
+    @Before
+    public void inHouseAdsOnly() {
+        Host.server();
+        interstitialCall = Appconfig.INTERSTITIAL_CAll;
+        customAds = Appconfig.Customads_array;
+        customadsSwitch = Appconfig.customads;
+        Appconfig.INTERSTITIAL_CAll = 100;
+        Appconfig.INTERSTITIAL_COUNT = 0;
+        Appconfig.customads = "true";
+        CustomadsColumname ad = new CustomadsColumname();
+        ad.appname = "Daily Quiz";
+        ad.action = "Play Now";
+        ad.icon = ad.iconbig = Host.server().baseUrl() + "icons/ad2.png";
+        Appconfig.Customads_array = new ArrayList<>(Arrays.asList(ad));
+    }
+
+    @After
+    public void restore() {
+        Appconfig.INTERSTITIAL_CAll = interstitialCall;
+        Appconfig.INTERSTITIAL_COUNT = 0;
+        Appconfig.Customads_array = customAds;
+        Appconfig.customads = customadsSwitch;
+    }
+
+    @Test
+    public void diamondHubCardAndEntries() {
+        DiamondActivity diamond = Robolectric.buildActivity(DiamondActivity.class).setup().get();
+        assertNativeCardOpensItsLink(diamond);
+
+        diamond.findViewById(R.id.click_opinion).performClick();
+        assertEquals(OpinionActivity.class.getName(), Host.next(diamond).getComponent().getClassName());
+        diamond.findViewById(R.id.click_gpt).performClick();
+        assertEquals(GPTActivity.class.getName(), Host.next(diamond).getComponent().getClassName());
+        diamond.findViewById(R.id.click_giveaways).performClick();
+        assertEquals(GiveawaysActivity.class.getName(), Host.next(diamond).getComponent().getClassName());
+        diamond.findViewById(R.id.back).performClick();
+        assertTrue(diamond.isFinishing());
+    }
+
+    /** Over the ad threshold with nothing but the in-house ad: each entry shows it, and Close goes on to that entry's screen. */
+    @Test
+    public void diamondEntriesThroughTheInHouseInterstitial() {
+        Appconfig.INTERSTITIAL_CAll = 0;
+        DiamondActivity diamond = Robolectric.buildActivity(DiamondActivity.class).setup().get();
+        ViewGroup overlay = diamond.findViewById(R.id.custom_ads);
+        int[] entries = {R.id.click_opinion, R.id.click_gpt, R.id.click_giveaways};
+        List<Class<? extends Activity>> screens = Arrays.asList(OpinionActivity.class, GPTActivity.class, GiveawaysActivity.class);
+        for (int i = 0; i < entries.length; i++) {
+            diamond.findViewById(entries[i]).performClick();
+            assertEquals(View.VISIBLE, overlay.getVisibility());
+            assertEquals("Daily Quiz", ((TextView) overlay.findViewById(R.id.txtappname)).getText().toString());
+            assertNull(Host.next(diamond));
+            overlay.findViewById(R.id.btn_close).performClick();
+            assertEquals(View.GONE, overlay.getVisibility());
+            assertEquals(screens.get(i).getName(), Host.next(diamond).getComponent().getClassName());
+        }
+    }
+
+    @Test
+    public void contentScreensCardBannerAndBack() {
+        for (Class<? extends Activity> screen : CONTENT) {
+            Activity activity = Robolectric.buildActivity(screen).setup().get();
+            assertNativeCardOpensItsLink(activity);
+            View banner = activity.findViewById(R.id.banner_custom);
+            assertTrue(screen.getSimpleName(), Host.until(() -> banner.getVisibility() == View.VISIBLE));
+            assertEquals("Daily Quiz", ((TextView) banner.findViewById(R.id.txtappname)).getText().toString());
+            activity.findViewById(R.id.back).performClick();
+            assertTrue(screen.getSimpleName(), activity.isFinishing());
+        }
+    }
+
+    /** No answer from the server: the card is hidden instead of left empty. */
+    @Test
+    public void cardHiddenWhenTheServerFails() {
+        String server = System.getProperty("stub.server");
+        System.setProperty("stub.server", "http://127.0.0.1:1/");
+        try {
+            List<Class<? extends Activity>> screens = new ArrayList<>(CONTENT);
+            screens.add(DiamondActivity.class);
+            for (Class<? extends Activity> screen : screens) {
+                View card = Robolectric.buildActivity(screen).setup().get().findViewById(R.id.mynativeads);
+                assertTrue(screen.getSimpleName(), Host.until(() -> card.getVisibility() == View.GONE));
+            }
+        } finally {
+            System.setProperty("stub.server", server);
+        }
+    }
+
+    private static void assertNativeCardOpensItsLink(Activity activity) {
+        View card = activity.findViewById(R.id.mynativeads);
+        TextView headline = activity.findViewById(R.id.ad_headline);
+        String name = activity.getClass().getSimpleName();
+        assertTrue(name, Host.until(() -> AD_TITLE.contentEquals(headline.getText())));
+        assertEquals(name, View.VISIBLE, card.getVisibility());
+        assertEquals("Install", ((TextView) activity.findViewById(R.id.ad_call_to_action)).getText().toString());
+        card.performClick();
+        Intent link = Host.next(activity);
+        assertEquals(name, Intent.ACTION_VIEW, link.getAction());
+        assertEquals(name, AD_URL, link.getDataString());
+    }
+}
