@@ -22,6 +22,7 @@ import java.util.HashMap;
 import java.util.List;
 import java.util.Map;
 import java.util.Random;
+import java.util.concurrent.ConcurrentHashMap;
 import java.util.concurrent.Executors;
 import java.util.concurrent.atomic.AtomicIntegerArray;
 import java.util.stream.Collectors;
@@ -50,6 +51,7 @@ public final class StubServer {
     private final Path data;
     private final List<String> wallpapers;
     private final AtomicIntegerArray downloads;
+    private final Map<String, Integer> pageRequests = new ConcurrentHashMap<>();
 
     private StubServer(int port, Path data) throws IOException {
         this.data = data;
@@ -106,6 +108,11 @@ public final class StubServer {
         return i < 0 ? 0 : downloads.get(i);
     }
 
+    /** How many times the page with this number (as the app sent it) has been asked for. */
+    public int pageRequests(String page) {
+        return pageRequests.getOrDefault(page, 0);
+    }
+
     private static Path dataDir() {
         String set = System.getProperty("stub.data");
         if (set != null) return Paths.get(set);
@@ -125,6 +132,7 @@ public final class StubServer {
                 String json = new String(Files.readAllBytes(data.resolve(path.substring(1) + ".json")), StandardCharsets.UTF_8);
                 send(ex, 200, "application/json; charset=utf-8", json.replace("{base}", base).getBytes(StandardCharsets.UTF_8));
             } else if (path.equals("/wallpapers")) {
+                pageRequests.merge(query.getOrDefault("page", "1"), 1, Integer::sum);
                 json(ex, 200, page(base, query.getOrDefault("page", "1"), query.getOrDefault("seed", "0")));
             } else if (path.equals("/download")) {
                 int i = index(query.get("id"));

@@ -4,9 +4,14 @@ import android.graphics.BitmapFactory;
 import android.media.MediaScannerConnection;
 import android.os.Build;
 import android.os.Environment;
+import android.util.Base64;
 import android.view.View;
 
+import com.norvivel.win.freefire.guide.retrofit.ApiClient;
+import com.norvivel.win.freefire.guide.retrofit.ApiInterface;
+
 import java.io.File;
+import java.util.HashMap;
 
 /**
  * Ends a wallpaper download and restores the download and set-wallpaper controls on the owner's
@@ -73,6 +78,12 @@ public final class WallpaperDownloadListener implements downloader.DownloadListe
             owner.activity.download_progress.setVisibility(View.GONE);
             owner.activity.img_download.setVisibility(View.VISIBLE);
             owner.activity.click_download.setClickable(true);
+            // Reported by image id like the other two downloads of this screen.
+            ApiInterface apiService = ApiClient.getClient().create(ApiInterface.class);
+            HashMap<String, String> mapData = new HashMap<>();
+            mapData.put("id", Integer.toString(owner.activity.id));
+            apiService.Parameter(new String(Base64.decode(Appconfig.downloadcount(), Base64.URL_SAFE | Base64.NO_WRAP | Base64.NO_PADDING)), mapData)
+                    .enqueue(new AdsConfigCallback(this , 3));
         } catch (Exception e) {
             e.printStackTrace();
         }
