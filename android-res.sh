@@ -27,6 +27,8 @@ SDIRS=("$BASE/src/main/res") PKGS=()
 IFS=: read -r -a LIST < "$T/aar-classpath.txt" || true
 for aar in "${LIST[@]}"; do
   [ -n "$aar" ] || continue
+  # an AAR that Jetify.java rewrote to AndroidX (pom.xml) takes the place of the original
+  if [ -f "$T/jetified/$(basename "$aar")" ]; then aar=$T/jetified/$(basename "$aar"); fi
   d=$AARS/$(basename "$aar" .aar)
   if [ ! -f "$d/.done" ]; then
     rm -rf "$d"; mkdir -p "$d"; unzip -qo "$aar" -d "$d"
@@ -57,9 +59,7 @@ for aar in "${LIST[@]}"; do
       | { grep -aoE '[A-Za-z0-9_/]+/R\$[a-z]+' || true; } | sed 's#/R\$.*##; s#/#.#g' | sort -u > "$d/.rpkgs"
     touch "$d/.done"
   fi
-  # the old support library (under the rating dialog) redefines AndroidX's attributes in other
-  # formats: its resources are left out, and its R classes take the AndroidX twins of the same names
-  case "$aar" in */com/android/support/*) ;; *) [ -d "$d/res" ] && [ -n "$(ls -A "$d/res")" ] && SDIRS+=("$d/res") ;; esac
+  [ -d "$d/res" ] && [ -n "$(ls -A "$d/res")" ] && SDIRS+=("$d/res")
   while read -r p; do [ "$p" = android ] || [ "$p" = "$PKG" ] || PKGS+=("$p"); done < "$d/.rpkgs"
 done
 

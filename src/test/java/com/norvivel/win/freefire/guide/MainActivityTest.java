@@ -1,0 +1,115 @@
+package com.norvivel.win.freefire.guide;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Dialog;
+import android.content.Intent;
+import android.view.View;
+import android.widget.TextView;
+
+import com.norvivel.win.freefire.guide.DotView.AimShootActivity;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowDialog;
+
+import retrofit2.Response;
+
+/** Job 3: the main menu, its in-house card and the server's popup. */
+@RunWith(RobolectricTestRunner.class)
+public class MainActivityTest {
+    private static final String POPUP_PACKAGE = "com.example.stub.wallpapers";
+
+    private MainActivity main;
+
+    @Before
+    public void setUp() {
+        Host.server();
+        AdsTest.reset();
+        Appconfig.Customads_array = AdsTest.inHouseAds();
+        main = Robolectric.buildActivity(MainActivity.class).setup().get();
+    }
+
+    @After
+    public void tearDown() {
+        AdsTest.reset();
+    }
+
+    private static String text(Dialog dialog, int id) {
+        return ((TextView) dialog.findViewById(id)).getText().toString();
+    }
+
+    @Test
+    public void menuOpensItsScreensAndShowsTheServersCardAndPopup() {
+        Appconfig.INTERSTITIAL_CAll = 5;
+        int[] items = {R.id.click_headshot, R.id.click_aim, R.id.click_wallpaper, R.id.click_diamond, R.id.click_gfx, R.id.settings};
+        Class<?>[] screens = {HeadshotActivity.class, AimShootActivity.class, WallpaperActivity.class, DiamondActivity.class, GfxtoolsActivity.class, SettingsActivity.class};
+        for (int i = 0; i < items.length; i++) {
+            main.findViewById(items[i]).performClick();
+            assertEquals(screens[i].getName(), Host.next(main).getComponent().getClassName());
+        }
+
+        // the in-house card (server's myads)
+        assertTrue(Host.until(() -> main.mynativeads.getVisibility() == View.VISIBLE && main.ad_headline.getText().length() > 0));
+        assertEquals("Block Puzzle Classic", main.ad_headline.getText().toString());
+        assertEquals("Fit the blocks, clear the lines. Free and offline.", main.ad_body.getText().toString());
+        assertEquals("Install", main.ad_call_to_action.getText().toString());
+        main.mynativeads.performClick();
+        assertEquals(AdsTest.AD_URL, Host.next(main).getDataString());
+
+        // the server's popup (adsdialog, type "normal", not forced)
+        assertTrue(Host.until(() -> ShadowDialog.getLatestDialog() != null && ShadowDialog.getLatestDialog().isShowing()));
+        Dialog popup = ShadowDialog.getLatestDialog();
+        assertEquals("HD Wallpapers Pro", text(popup, R.id.appname));
+        assertEquals("Install", text(popup, R.id.rate));
+        assertTrue(shadowOf(popup).isCancelable());
+        assertEquals(View.VISIBLE, popup.findViewById(R.id.yes).getVisibility());
+        popup.findViewById(R.id.rate).performClick();
+        assertEquals("market://details?id=" + POPUP_PACKAGE, Host.next(main).getDataString());
+        assertFalse(popup.isShowing());
+    }
+
+    @Test
+    public void updatePopupShowsOnlyForAnotherVersionAndForceKeepsItOpen() {
+        assertTrue(Host.until(() -> ShadowDialog.getLatestDialog() != null && ShadowDialog.getLatestDialog().isShowing()));
+        ShadowDialog.getLatestDialog().dismiss();
+        // type, newversionname, force, superforce; then: shown, closes on its action button
+        String[][] cases = {
+                {"update", "1.26", "true", "true"},
+                {"other", "1.27", "false", "false"},
+                {"update", "1.27", "true", "true"},
+                {"update", "1.27", "true", "false"},
+        };
+        boolean[][] expected = {{false, false}, {false, false}, {true, false}, {true, true}};
+        for (int c = 0; c < cases.length; c++) {
+            nativemyadsmodel model = new nativemyadsmodel();
+            model.type = cases[c][0];
+            model.newversionname = cases[c][1];
+            model.force = cases[c][2];
+            model.superforce = cases[c][3];
+            model.name = "GFX Tools";
+            model.packag = POPUP_PACKAGE;
+            model.what = "Update";
+            int shownBefore = ShadowDialog.getShownDialogs().size();
+            new UpdateCheckCallback(main).onResponse(null, Response.success(model));
+            boolean shown = ShadowDialog.getShownDialogs().size() > shownBefore;
+            assertEquals("case " + c, expected[c][0], shown);
+            if (shown) {
+                Dialog popup = ShadowDialog.getLatestDialog();
+                // forced: no close button and no cancel
+                assertFalse(shadowOf(popup).isCancelable());
+                assertEquals(View.GONE, popup.findViewById(R.id.yes).getVisibility());
+                popup.findViewById(R.id.rate).performClick();
+                assertEquals("market://details?id=" + POPUP_PACKAGE, Host.next(main).getDataString());
+                assertEquals("case " + c, expected[c][1], !popup.isShowing());
+            }
+        }
+    }
+}
