@@ -1,7 +1,6 @@
 package com.norvivel.win.freefire.guide;
 
 import android.app.Activity;
-import android.content.pm.PackageManager;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.widget.ImageView;
@@ -33,17 +32,8 @@ public class Ads_Native {
         this.layout = layout;
     }
 
-    private boolean appInstalledOrNot(String uri) {
-        try {
-            activity.getPackageManager().getPackageInfo(uri, PackageManager.GET_ACTIVITIES);
-            return true;
-        } catch (PackageManager.NameNotFoundException e) {
-            return false;
-        }
-    }
-
     public static boolean isChromeInstalled(Ads_Native adsNative) {
-        return adsNative.appInstalledOrNot("com.android.chrome");
+        return Appconfig.appInstalledOrNot(adsNative.activity, "com.android.chrome");
     }
 
     public void nativeAdmob() {

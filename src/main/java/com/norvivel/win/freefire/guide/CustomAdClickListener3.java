@@ -9,7 +9,7 @@ import androidx.browser.customtabs.CustomTabsIntent;
 import androidx.core.content.ContextCompat;
 
 /**
- * Click handler for the custom ad at a fixed index, shown from GptAdLauncher. Its routing is the
+ * Click handler for the custom ad at a fixed index, shown from InterstitialClickListener2. Its routing is the
  * same as the other custom ad click listeners.
  */
 public final class CustomAdClickListener3 implements View.OnClickListener {

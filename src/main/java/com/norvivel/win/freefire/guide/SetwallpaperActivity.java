@@ -67,7 +67,7 @@ public class SetwallpaperActivity extends AppCompatActivity {
 
     @Override
     public void attachBaseContext(Context newBase) {
-        // The locale wrapper has to be applied here, before any resource lookup, because resources
+        // The ViewPump wrapper has to be applied here, before any resource lookup, because resources
         // resolved later in onCreate come from this base context.
         super.attachBaseContext(ViewPumpContextWrapper.wrap(newBase));
     }
