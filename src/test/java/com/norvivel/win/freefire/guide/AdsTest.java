@@ -12,9 +12,7 @@ import android.content.Context;
 import android.content.Intent;
 import android.net.ConnectivityManager;
 import android.net.NetworkInfo;
-import android.os.Looper;
 import android.view.View;
-import android.widget.TextView;
 
 import com.applovin.sdk.AppLovinSdk;
 import com.google.android.gms.ads.MobileAds;
@@ -22,78 +20,25 @@ import com.norvivel.win.freefire.guide.DotView.AimShootActivity;
 import com.unity3d.ads.UnityAds;
 import com.vungle.warren.Vungle;
 
-import org.junit.After;
 import org.junit.Before;
+import org.junit.Rule;
 import org.junit.Test;
+import org.junit.rules.TestRule;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 
 import java.time.Duration;
-import java.util.ArrayList;
 
 /** Job 14 (banners, interstitials, the app-open ad) and the rules of the ad gate. */
 @RunWith(RobolectricTestRunner.class)
 public class AdsTest {
-    static final String AD_NAME = "Block Puzzle Classic";
-    static final String AD_URL = "https://play.google.com/store/apps/details?id=com.example.stub.blockpuzzle";
-
-    /** The ad networks answer "no fill", nothing is held, the gate counts from 0 with the defaults. */
-    static void reset() {
-        MobileAds.fill = false;
-        UnityAds.fill = false;
-        Vungle.fill = false;
-        AppLovinSdk.fill = false;
-        Ads_Interstitial.mInterstitialAd_admob = null;
-        Ads_Interstitial.Unity_Load = false;
-        Ads_Interstitial.applovin_currentAd = null;
-        Ads_Interstitial.interstitialAd_applovin = null;
-        Appconfig.INTERSTITIAL_COUNT = 0;
-        Appconfig.INTERSTITIAL_CAll = 0;
-        Appconfig.check_splash = false;
-        Appconfig.customads = "true";
-        Appconfig.Customads_array = new ArrayList<>();
-    }
-
-    /** One in-house ad, as the server's config lists them. */
-    static ArrayList<CustomadsColumname> inHouseAds() {
-        CustomadsColumname ad = new CustomadsColumname();
-        ad.appname = AD_NAME;
-        ad.des = "Fit the blocks, clear the lines. Free and offline.";
-        ad.icon = Host.server().baseUrl() + "icons/ad1.png";
-        ad.iconbig = Host.server().baseUrl() + "wallpapers/wall_01.jpg";
-        ad.action = "Install";
-        ad.url = AD_URL;
-        ad.qureka = "false";
-        ArrayList<CustomadsColumname> list = new ArrayList<>();
-        list.add(ad);
-        return list;
-    }
-
-    /** The class name of the screen the activity opened last, once the main looper has run (null: none). */
-    static String opened(Activity activity) {
-        shadowOf(Looper.getMainLooper()).idle();
-        Intent next = Host.next(activity);
-        return next == null ? null : next.getComponent().getClassName();
-    }
-
-    /** The start screen, its storage permission request (a started intent) taken away. */
-    static StartActivity startScreen() {
-        StartActivity start = Robolectric.buildActivity(StartActivity.class).setup().get();
-        Host.next(start);
-        return start;
-    }
+    @Rule
+    public final TestRule reset = Host.resetAroundEachTest();
 
     @Before
     public void setUp() {
-        Host.server();
-        reset();
-        Appconfig.Customads_array = inHouseAds();
-    }
-
-    @After
-    public void tearDown() {
-        reset();
+        Appconfig.Customads_array = Host.inHouseAds();
     }
 
     @Test
@@ -102,12 +47,12 @@ public class AdsTest {
         View custom = screen.findViewById(R.id.banner_custom);
         assertTrue(Host.until(() -> custom.getVisibility() == View.VISIBLE));
         assertEquals(View.VISIBLE, screen.findViewById(R.id.banner_ads).getVisibility());
-        assertEquals(AD_NAME, ((TextView) custom.findViewById(R.id.txtappname)).getText().toString());
+        assertEquals(Host.AD_NAME, Host.text(custom.findViewById(R.id.txtappname)));
 
         custom.findViewById(R.id.clickview).performClick();
         Intent link = Host.next(screen);
         assertEquals(Intent.ACTION_VIEW, link.getAction());
-        assertEquals(AD_URL, link.getDataString());
+        assertEquals(Host.AD_URL, link.getDataString());
     }
 
     @Test
@@ -140,7 +85,7 @@ public class AdsTest {
             // the ad is on screen: the item's screen opens only when it is dismissed
             assertNull(Host.next(main));
             assertEquals(0, Appconfig.INTERSTITIAL_COUNT);
-            assertEquals(screens[i].getName(), opened(main));
+            assertEquals(screens[i].getName(), Host.opened(main));
         }
     }
 
@@ -153,17 +98,17 @@ public class AdsTest {
         Host.pass(Duration.ofSeconds(3));
         // the ad was shown (and used up), and its close opened the start screen
         assertFalse(Application.appOpenManager.isAdAvailable());
-        assertEquals(StartActivity.class.getName(), opened(splash));
+        assertEquals(StartActivity.class.getName(), Host.opened(splash));
     }
 
     @Test
     public void interstitialOrderIsAdMobUnityVungleAppLovinThenInHouse() {
         // on the start screen (Start) and on the main menu (Headshot), each with its own chain
         for (int screen = 0; screen < 2; screen++) {
-            reset();
-            Appconfig.Customads_array = inHouseAds();
+            Host.reset();
+            Appconfig.Customads_array = Host.inHouseAds();
             MobileAds.fill = UnityAds.fill = Vungle.fill = AppLovinSdk.fill = true;
-            Activity at = startScreen();
+            Activity at = Host.startScreen();
             String next = MainActivity.class.getName();
             if (screen == 1) {
                 at = Robolectric.buildActivity(MainActivity.class).setup().get();
@@ -177,42 +122,42 @@ public class AdsTest {
 
             // AdMob first: its ad is used, the others wait
             button.performClick();
-            assertEquals(next, opened(at));
+            assertEquals(next, Host.opened(at));
             assertNull(Ads_Interstitial.mInterstitialAd_admob);
             assertTrue(Ads_Interstitial.Unity_Load && Vungle.canPlayAd(Appconfig.vungle_Interstitial_Id));
 
             // Unity next (it shows when it fills; its close reloads AdMob, which fills now)
             UnityAds.fill = MobileAds.fill = true;
             button.performClick();
-            assertEquals(next, opened(at));
+            assertEquals(next, Host.opened(at));
             assertFalse(Ads_Interstitial.Unity_Load);
             assertTrue(Vungle.canPlayAd(Appconfig.vungle_Interstitial_Id));
             UnityAds.fill = MobileAds.fill = false;
             button.performClick();
-            assertEquals(next, opened(at));
+            assertEquals(next, Host.opened(at));
             assertNull(Ads_Interstitial.mInterstitialAd_admob);
 
             // then Vungle, then AppLovin, before the in-house overlay
             button.performClick();
-            assertEquals(next, opened(at));
+            assertEquals(next, Host.opened(at));
             assertFalse(Vungle.canPlayAd(Appconfig.vungle_Interstitial_Id));
             assertNotNull(Ads_Interstitial.applovin_currentAd);
             button.performClick();
-            assertEquals(next, opened(at));
+            assertEquals(next, Host.opened(at));
             assertEquals(View.GONE, overlay.getVisibility());
 
             // (nothing in the app lets go of a shown AppLovin ad: the test lets it run out)
             Ads_Interstitial.applovin_currentAd = null;
             button.performClick();
             assertEquals(View.VISIBLE, overlay.getVisibility());
-            assertNull(opened(at));
+            assertNull(Host.opened(at));
         }
     }
 
     @Test
     public void gateCounterIsSharedCountsOnlyOnlineAndRestartsOnlyWhenAnAdShows() {
         Appconfig.INTERSTITIAL_CAll = 1;
-        StartActivity start = startScreen();
+        StartActivity start = Host.startScreen();
         View button = start.findViewById(R.id.click_start);
 
         // offline a tap does nothing and is not counted
@@ -220,7 +165,7 @@ public class AdsTest {
         NetworkInfo online = cm.getActiveNetworkInfo();
         shadowOf(cm).setActiveNetworkInfo(null);
         button.performClick();
-        assertNull(opened(start));
+        assertNull(Host.opened(start));
         assertEquals(0, Appconfig.INTERSTITIAL_COUNT);
         shadowOf(cm).setActiveNetworkInfo(online);
 
@@ -228,8 +173,8 @@ public class AdsTest {
         Appconfig.customads = "false";
         button.performClick();
         button.performClick();
-        assertEquals(MainActivity.class.getName(), opened(start));
-        assertEquals(MainActivity.class.getName(), opened(start));
+        assertEquals(MainActivity.class.getName(), Host.opened(start));
+        assertEquals(MainActivity.class.getName(), Host.opened(start));
         assertEquals(2, Appconfig.INTERSTITIAL_COUNT);
 
         // so the first tap once an ad exists shows it, on any screen: the count is shared
@@ -237,12 +182,12 @@ public class AdsTest {
         MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
         main.findViewById(R.id.click_gfx).performClick();
         assertEquals(View.VISIBLE, main.findViewById(R.id.custom_ads).getVisibility());
-        assertNull(opened(main));
+        assertNull(Host.opened(main));
         assertEquals(0, Appconfig.INTERSTITIAL_COUNT);
         main.findViewById(R.id.custom_ads).findViewById(R.id.btn_close).performClick();
-        assertEquals(GfxtoolsActivity.class.getName(), opened(main));
+        assertEquals(GfxtoolsActivity.class.getName(), Host.opened(main));
         button.performClick();
-        assertEquals(MainActivity.class.getName(), opened(start));
+        assertEquals(MainActivity.class.getName(), Host.opened(start));
         assertEquals(1, Appconfig.INTERSTITIAL_COUNT);
     }
 }

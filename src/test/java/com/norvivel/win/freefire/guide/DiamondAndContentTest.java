@@ -10,9 +10,10 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
 
-import org.junit.After;
 import org.junit.Before;
+import org.junit.Rule;
 import org.junit.Test;
+import org.junit.rules.TestRule;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
@@ -24,38 +25,22 @@ import java.util.List;
 /** Jobs 7 and 8: the Diamond hub and the content screens GPT, Giveaways, How to use and Opinion. */
 @RunWith(RobolectricTestRunner.class)
 public class DiamondAndContentTest {
-    // stubs/server/data/myads.json
-    private static final String AD_TITLE = "Block Puzzle Classic";
-    private static final String AD_URL = "https://play.google.com/store/apps/details?id=com.example.stub.blockpuzzle";
+    /** The in-house ad's name: it, its action and its (missing) link differ from the server's native card's. */
+    private static final String IN_HOUSE_NAME = "Daily Quiz";
     private static final List<Class<? extends Activity>> CONTENT =
             Arrays.asList(GPTActivity.class, GiveawaysActivity.class, HowtouseActivity.class, OpinionActivity.class);
 
-    private int interstitialCall;
-    private ArrayList<CustomadsColumname> customAds;
-    private String customadsSwitch;
+    @Rule
+    public final TestRule reset = Host.resetAroundEachTest();
 
     @Before
     public void inHouseAdsOnly() {
-        Host.server();
-        interstitialCall = Appconfig.INTERSTITIAL_CAll;
-        customAds = Appconfig.Customads_array;
-        customadsSwitch = Appconfig.customads;
         Appconfig.INTERSTITIAL_CAll = 100;
-        Appconfig.INTERSTITIAL_COUNT = 0;
-        Appconfig.customads = "true";
         CustomadsColumname ad = new CustomadsColumname();
-        ad.appname = "Daily Quiz";
+        ad.appname = IN_HOUSE_NAME;
         ad.action = "Play Now";
         ad.icon = ad.iconbig = Host.server().baseUrl() + "icons/ad2.png";
         Appconfig.Customads_array = new ArrayList<>(Arrays.asList(ad));
-    }
-
-    @After
-    public void restore() {
-        Appconfig.INTERSTITIAL_CAll = interstitialCall;
-        Appconfig.INTERSTITIAL_COUNT = 0;
-        Appconfig.Customads_array = customAds;
-        Appconfig.customads = customadsSwitch;
     }
 
     @Test
@@ -64,11 +49,11 @@ public class DiamondAndContentTest {
         assertNativeCardOpensItsLink(diamond);
 
         diamond.findViewById(R.id.click_opinion).performClick();
-        assertEquals(OpinionActivity.class.getName(), Host.next(diamond).getComponent().getClassName());
+        assertEquals(OpinionActivity.class.getName(), Host.opened(diamond));
         diamond.findViewById(R.id.click_gpt).performClick();
-        assertEquals(GPTActivity.class.getName(), Host.next(diamond).getComponent().getClassName());
+        assertEquals(GPTActivity.class.getName(), Host.opened(diamond));
         diamond.findViewById(R.id.click_giveaways).performClick();
-        assertEquals(GiveawaysActivity.class.getName(), Host.next(diamond).getComponent().getClassName());
+        assertEquals(GiveawaysActivity.class.getName(), Host.opened(diamond));
         diamond.findViewById(R.id.back).performClick();
         assertTrue(diamond.isFinishing());
     }
@@ -84,11 +69,11 @@ public class DiamondAndContentTest {
         for (int i = 0; i < entries.length; i++) {
             diamond.findViewById(entries[i]).performClick();
             assertEquals(View.VISIBLE, overlay.getVisibility());
-            assertEquals("Daily Quiz", ((TextView) overlay.findViewById(R.id.txtappname)).getText().toString());
+            assertEquals(IN_HOUSE_NAME, Host.text(overlay.findViewById(R.id.txtappname)));
             assertNull(Host.next(diamond));
             overlay.findViewById(R.id.btn_close).performClick();
             assertEquals(View.GONE, overlay.getVisibility());
-            assertEquals(screens.get(i).getName(), Host.next(diamond).getComponent().getClassName());
+            assertEquals(screens.get(i).getName(), Host.opened(diamond));
         }
     }
 
@@ -99,7 +84,7 @@ public class DiamondAndContentTest {
             assertNativeCardOpensItsLink(activity);
             View banner = activity.findViewById(R.id.banner_custom);
             assertTrue(screen.getSimpleName(), Host.until(() -> banner.getVisibility() == View.VISIBLE));
-            assertEquals("Daily Quiz", ((TextView) banner.findViewById(R.id.txtappname)).getText().toString());
+            assertEquals(IN_HOUSE_NAME, Host.text(banner.findViewById(R.id.txtappname)));
             activity.findViewById(R.id.back).performClick();
             assertTrue(screen.getSimpleName(), activity.isFinishing());
         }
@@ -108,17 +93,13 @@ public class DiamondAndContentTest {
     /** No answer from the server: the card is hidden instead of left empty. */
     @Test
     public void cardHiddenWhenTheServerFails() {
-        String server = System.getProperty("stub.server");
+        // (Host.reset() points the app back at the server stand-in)
         System.setProperty("stub.server", "http://127.0.0.1:1/");
-        try {
-            List<Class<? extends Activity>> screens = new ArrayList<>(CONTENT);
-            screens.add(DiamondActivity.class);
-            for (Class<? extends Activity> screen : screens) {
-                View card = Robolectric.buildActivity(screen).setup().get().findViewById(R.id.mynativeads);
-                assertTrue(screen.getSimpleName(), Host.until(() -> card.getVisibility() == View.GONE));
-            }
-        } finally {
-            System.setProperty("stub.server", server);
+        List<Class<? extends Activity>> screens = new ArrayList<>(CONTENT);
+        screens.add(DiamondActivity.class);
+        for (Class<? extends Activity> screen : screens) {
+            View card = Robolectric.buildActivity(screen).setup().get().findViewById(R.id.mynativeads);
+            assertTrue(screen.getSimpleName(), Host.until(() -> card.getVisibility() == View.GONE));
         }
     }
 
@@ -126,12 +107,12 @@ public class DiamondAndContentTest {
         View card = activity.findViewById(R.id.mynativeads);
         TextView headline = activity.findViewById(R.id.ad_headline);
         String name = activity.getClass().getSimpleName();
-        assertTrue(name, Host.until(() -> AD_TITLE.contentEquals(headline.getText())));
+        assertTrue(name, Host.until(() -> Host.AD_NAME.contentEquals(headline.getText())));
         assertEquals(name, View.VISIBLE, card.getVisibility());
-        assertEquals("Install", ((TextView) activity.findViewById(R.id.ad_call_to_action)).getText().toString());
+        assertEquals("Install", Host.text(activity.findViewById(R.id.ad_call_to_action)));
         card.performClick();
         Intent link = Host.next(activity);
         assertEquals(name, Intent.ACTION_VIEW, link.getAction());
-        assertEquals(name, AD_URL, link.getDataString());
+        assertEquals(name, Host.AD_URL, link.getDataString());
     }
 }

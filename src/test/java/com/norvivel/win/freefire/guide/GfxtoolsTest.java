@@ -11,40 +11,26 @@ import android.widget.TextView;
 
 import com.jaredrummler.materialspinner.MaterialSpinner;
 
-import org.junit.After;
 import org.junit.Before;
+import org.junit.Rule;
 import org.junit.Test;
+import org.junit.rules.TestRule;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 
 import java.time.Duration;
-import java.util.ArrayList;
 import java.util.Arrays;
 
 /** Job 4: GFX tools. */
 @RunWith(RobolectricTestRunner.class)
 public class GfxtoolsTest {
-    private int interstitialCall;
-    private ArrayList<CustomadsColumname> customAds;
-    private String customadsSwitch;
+    @Rule
+    public final TestRule reset = Host.resetAroundEachTest();
 
     @Before
     public void noAdsOnTheWay() {
-        Host.server();
-        interstitialCall = Appconfig.INTERSTITIAL_CAll;
-        customAds = Appconfig.Customads_array;
-        customadsSwitch = Appconfig.customads;
         Appconfig.INTERSTITIAL_CAll = 100;
-        Appconfig.INTERSTITIAL_COUNT = 0;
-    }
-
-    @After
-    public void restore() {
-        Appconfig.INTERSTITIAL_CAll = interstitialCall;
-        Appconfig.INTERSTITIAL_COUNT = 0;
-        Appconfig.Customads_array = customAds;
-        Appconfig.customads = customadsSwitch;
     }
 
     @Test
@@ -83,12 +69,7 @@ public class GfxtoolsTest {
     @Test
     public void applyEndsWithTheInHouseInterstitial() {
         Appconfig.INTERSTITIAL_CAll = 0;
-        Appconfig.customads = "true";
-        CustomadsColumname ad = new CustomadsColumname();
-        ad.appname = "Daily Quiz";
-        ad.action = "Play Now";
-        ad.icon = ad.iconbig = Host.server().baseUrl() + "icons/ad2.png";
-        Appconfig.Customads_array = new ArrayList<>(Arrays.asList(ad));
+        Appconfig.Customads_array = Host.inHouseAds();
         GfxtoolsActivity gfx = Robolectric.buildActivity(GfxtoolsActivity.class).setup().get();
         ViewGroup overlay = gfx.findViewById(R.id.custom_ads);
         TextView apply = gfx.findViewById(R.id.click_apply);
@@ -97,7 +78,7 @@ public class GfxtoolsTest {
         assertEquals(View.GONE, overlay.getVisibility());
         Host.pass(Duration.ofSeconds(3));
         assertEquals(View.VISIBLE, overlay.getVisibility());
-        assertEquals("Daily Quiz", ((TextView) overlay.findViewById(R.id.txtappname)).getText().toString());
+        assertEquals(Host.AD_NAME, Host.text(overlay.findViewById(R.id.txtappname)));
         assertEquals("Play Game(Ad)", apply.getText().toString());
         overlay.findViewById(R.id.btn_close).performClick();
         assertEquals(View.GONE, overlay.getVisibility());

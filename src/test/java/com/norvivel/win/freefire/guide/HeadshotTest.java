@@ -16,19 +16,17 @@ import android.net.Uri;
 import android.os.Build;
 import android.view.View;
 import android.view.ViewGroup;
-import android.widget.TextView;
 
 import com.google.android.material.slider.Slider;
 
-import org.junit.After;
 import org.junit.Before;
+import org.junit.Rule;
 import org.junit.Test;
+import org.junit.rules.TestRule;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
-
-import java.util.ArrayList;
 
 /** Jobs 5 and 6: Headshot (device details) and Sensitivity (the five sliders). */
 @RunWith(RobolectricTestRunner.class)
@@ -37,43 +35,29 @@ public class HeadshotTest {
     private static final int[] LABELS = {R.id.txt_genral, R.id.txt_reddot, R.id.txt_twoscope, R.id.txt_fourscope, R.id.txt_awmscope};
     private static final int[] DEFAULTS = {50, 100, 16, 18, 20};
 
-    private int interstitialCall;
-    private ArrayList<CustomadsColumname> customAds;
-    private String customadsSwitch;
+    @Rule
+    public final TestRule reset = Host.resetAroundEachTest();
 
     @Before
     public void noAdsOnTheWay() {
-        Host.server();
-        interstitialCall = Appconfig.INTERSTITIAL_CAll;
-        customAds = Appconfig.Customads_array;
-        customadsSwitch = Appconfig.customads;
         Appconfig.INTERSTITIAL_CAll = 100;
-        Appconfig.INTERSTITIAL_COUNT = 0;
-    }
-
-    @After
-    public void restore() {
-        Appconfig.INTERSTITIAL_CAll = interstitialCall;
-        Appconfig.INTERSTITIAL_COUNT = 0;
-        Appconfig.Customads_array = customAds;
-        Appconfig.customads = customadsSwitch;
     }
 
     @Test
     public void headshotShowsDeviceDetailsThenLeadsOn() {
         HeadshotActivity headshot = Robolectric.buildActivity(HeadshotActivity.class).setup().get();
-        assertEquals(Build.MODEL, text(headshot, R.id.model));
-        assertEquals(String.valueOf(Build.VERSION.SDK_INT), text(headshot, R.id.apilevel));
-        assertEquals(Build.BRAND, text(headshot, R.id.brand));
-        assertEquals(Build.HARDWARE, text(headshot, R.id.hardware));
-        assertEquals(Build.DISPLAY, text(headshot, R.id.display));
+        assertEquals(Build.MODEL, Host.text(headshot.findViewById(R.id.model)));
+        assertEquals(String.valueOf(Build.VERSION.SDK_INT), Host.text(headshot.findViewById(R.id.apilevel)));
+        assertEquals(Build.BRAND, Host.text(headshot.findViewById(R.id.brand)));
+        assertEquals(Build.HARDWARE, Host.text(headshot.findViewById(R.id.hardware)));
+        assertEquals(Build.DISPLAY, Host.text(headshot.findViewById(R.id.display)));
         assertEquals(View.GONE, headshot.findViewById(R.id.apply_dialogue).getVisibility());
         assertTrue(headshot.findViewById(R.id.click_next).isEnabled());
 
         headshot.findViewById(R.id.howtouse).performClick();
-        assertEquals(HowtouseActivity.class.getName(), Host.next(headshot).getComponent().getClassName());
+        assertEquals(HowtouseActivity.class.getName(), Host.opened(headshot));
         headshot.findViewById(R.id.click_next).performClick();
-        assertEquals(Headshot_Detail_Activity.class.getName(), Host.next(headshot).getComponent().getClassName());
+        assertEquals(Headshot_Detail_Activity.class.getName(), Host.opened(headshot));
         headshot.findViewById(R.id.back).performClick();
         assertTrue(headshot.isFinishing());
     }
@@ -82,30 +66,24 @@ public class HeadshotTest {
     @Test
     public void headshotNextThroughTheInHouseInterstitial() {
         Appconfig.INTERSTITIAL_CAll = 0;
-        Appconfig.customads = "true";
-        CustomadsColumname ad = new CustomadsColumname();
-        ad.appname = "Daily Quiz";
-        ad.action = "Play Now";
-        ad.icon = ad.iconbig = Host.server().baseUrl() + "icons/ad2.png";
-        Appconfig.Customads_array = new ArrayList<>();
-        Appconfig.Customads_array.add(ad);
+        Appconfig.Customads_array = Host.inHouseAds();
         HeadshotActivity headshot = Robolectric.buildActivity(HeadshotActivity.class).setup().get();
         ViewGroup overlay = headshot.findViewById(R.id.custom_ads);
 
         headshot.findViewById(R.id.click_next).performClick();
         assertEquals(View.VISIBLE, overlay.getVisibility());
-        assertEquals("Daily Quiz", ((TextView) overlay.findViewById(R.id.txtappname)).getText().toString());
+        assertEquals(Host.AD_NAME, Host.text(overlay.findViewById(R.id.txtappname)));
         assertNull(Host.next(headshot));
         headshot.onBackPressed();
         assertEquals(View.GONE, overlay.getVisibility());
         assertFalse(headshot.isFinishing());
-        assertEquals(Headshot_Detail_Activity.class.getName(), Host.next(headshot).getComponent().getClassName());
+        assertEquals(Headshot_Detail_Activity.class.getName(), Host.opened(headshot));
 
         headshot.findViewById(R.id.click_next).performClick();
         assertEquals(View.VISIBLE, overlay.getVisibility());
         overlay.findViewById(R.id.btn_close).performClick();
         assertEquals(View.GONE, overlay.getVisibility());
-        assertEquals(Headshot_Detail_Activity.class.getName(), Host.next(headshot).getComponent().getClassName());
+        assertEquals(Headshot_Detail_Activity.class.getName(), Host.opened(headshot));
     }
 
     @Test
@@ -117,7 +95,7 @@ public class HeadshotTest {
 
         for (int i = 0; i < SLIDERS.length; i++) {
             ((Slider) detail.findViewById(SLIDERS[i])).setValue(7 + i);
-            assertEquals(String.valueOf(7 + i), text(detail, LABELS[i]));
+            assertEquals(String.valueOf(7 + i), Host.text(detail.findViewById(LABELS[i])));
         }
         detail.findViewById(R.id.click_reset).performClick();
         assertDefaults(detail);
@@ -127,7 +105,7 @@ public class HeadshotTest {
         assertEquals(Intent.ACTION_VIEW, store.getAction());
         assertEquals("market://details?id=com.dts.freefireth", store.getDataString());
         detail.findViewById(R.id.howtouse).performClick();
-        assertEquals(HowtouseActivity.class.getName(), Host.next(detail).getComponent().getClassName());
+        assertEquals(HowtouseActivity.class.getName(), Host.opened(detail));
     }
 
     /** Next opens the game when it is installed, and the store's web page when no app takes market links. */
@@ -160,11 +138,7 @@ public class HeadshotTest {
     private static void assertDefaults(Activity detail) {
         for (int i = 0; i < SLIDERS.length; i++) {
             assertEquals(DEFAULTS[i], ((Slider) detail.findViewById(SLIDERS[i])).getValue(), 0f);
-            assertEquals(String.valueOf(DEFAULTS[i]), text(detail, LABELS[i]));
+            assertEquals(String.valueOf(DEFAULTS[i]), Host.text(detail.findViewById(LABELS[i])));
         }
-    }
-
-    private static String text(Activity activity, int id) {
-        return ((TextView) activity.findViewById(id)).getText().toString();
     }
 }

@@ -9,9 +9,9 @@ import static org.junit.Assert.assertTrue;
 import android.view.View;
 import android.widget.TextView;
 
-import org.junit.After;
-import org.junit.Before;
+import org.junit.Rule;
 import org.junit.Test;
+import org.junit.rules.TestRule;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
@@ -23,18 +23,8 @@ import java.time.Duration;
 /** Job 1: the Application and the splash, with the server's config and without it. */
 @RunWith(RobolectricTestRunner.class)
 public class LaunchTest {
-
-    @Before
-    public void setUp() {
-        Host.server();
-        AdsTest.reset();
-    }
-
-    @After
-    public void tearDown() {
-        System.setProperty("stub.server", Host.server().baseUrl());
-        AdsTest.reset();
-    }
+    @Rule
+    public final TestRule reset = Host.resetAroundEachTest();
 
     @Test
     public void splashAppliesTheServersConfigAndOpensTheStartScreenAfterThreeSeconds() {
@@ -47,12 +37,12 @@ public class LaunchTest {
         assertEquals(2, Appconfig.INTERSTITIAL_CAll);
         assertEquals(8, Appconfig.Native_call);
         assertEquals("true", Appconfig.wallpaperonoff);
-        assertEquals("Block Puzzle Classic", Appconfig.Customads_array.get(0).getAppname());
+        assertEquals(Host.AD_NAME, Appconfig.Customads_array.get(0).getAppname());
         // the splash stays for 3 s
         assertNull(Host.next(splash));
         Host.pass(Duration.ofSeconds(3));
         assertEquals(View.GONE, progress.getVisibility());
-        assertEquals(StartActivity.class.getName(), Host.next(splash).getComponent().getClassName());
+        assertEquals(StartActivity.class.getName(), Host.opened(splash));
         assertTrue(splash.isFinishing());
 
         // the start screen's text is in the app's default font (Application set it up)
@@ -73,7 +63,7 @@ public class LaunchTest {
             System.setProperty("stub.server", base);
             SplashScreen splash = Robolectric.buildActivity(SplashScreen.class).setup().get();
             assertTrue(base, Host.until(splash::isFinishing));
-            assertEquals(StartActivity.class.getName(), Host.next(splash).getComponent().getClassName());
+            assertEquals(StartActivity.class.getName(), Host.opened(splash));
             assertEquals(View.GONE, splash.findViewById(R.id.bottom_progressbar).getVisibility());
             assertEquals(0, Appconfig.INTERSTITIAL_CAll);
         }

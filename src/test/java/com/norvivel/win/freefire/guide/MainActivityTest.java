@@ -6,15 +6,14 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Dialog;
-import android.content.Intent;
 import android.view.View;
-import android.widget.TextView;
 
 import com.norvivel.win.freefire.guide.DotView.AimShootActivity;
 
-import org.junit.After;
 import org.junit.Before;
+import org.junit.Rule;
 import org.junit.Test;
+import org.junit.rules.TestRule;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
@@ -27,23 +26,15 @@ import retrofit2.Response;
 public class MainActivityTest {
     private static final String POPUP_PACKAGE = "com.example.stub.wallpapers";
 
+    @Rule
+    public final TestRule reset = Host.resetAroundEachTest();
+
     private MainActivity main;
 
     @Before
     public void setUp() {
-        Host.server();
-        AdsTest.reset();
-        Appconfig.Customads_array = AdsTest.inHouseAds();
+        Appconfig.Customads_array = Host.inHouseAds();
         main = Robolectric.buildActivity(MainActivity.class).setup().get();
-    }
-
-    @After
-    public void tearDown() {
-        AdsTest.reset();
-    }
-
-    private static String text(Dialog dialog, int id) {
-        return ((TextView) dialog.findViewById(id)).getText().toString();
     }
 
     @Test
@@ -53,22 +44,22 @@ public class MainActivityTest {
         Class<?>[] screens = {HeadshotActivity.class, AimShootActivity.class, WallpaperActivity.class, DiamondActivity.class, GfxtoolsActivity.class, SettingsActivity.class};
         for (int i = 0; i < items.length; i++) {
             main.findViewById(items[i]).performClick();
-            assertEquals(screens[i].getName(), Host.next(main).getComponent().getClassName());
+            assertEquals(screens[i].getName(), Host.opened(main));
         }
 
         // the in-house card (server's myads)
         assertTrue(Host.until(() -> main.mynativeads.getVisibility() == View.VISIBLE && main.ad_headline.getText().length() > 0));
-        assertEquals("Block Puzzle Classic", main.ad_headline.getText().toString());
+        assertEquals(Host.AD_NAME, main.ad_headline.getText().toString());
         assertEquals("Fit the blocks, clear the lines. Free and offline.", main.ad_body.getText().toString());
         assertEquals("Install", main.ad_call_to_action.getText().toString());
         main.mynativeads.performClick();
-        assertEquals(AdsTest.AD_URL, Host.next(main).getDataString());
+        assertEquals(Host.AD_URL, Host.next(main).getDataString());
 
         // the server's popup (adsdialog, type "normal", not forced)
         assertTrue(Host.until(() -> ShadowDialog.getLatestDialog() != null && ShadowDialog.getLatestDialog().isShowing()));
         Dialog popup = ShadowDialog.getLatestDialog();
-        assertEquals("HD Wallpapers Pro", text(popup, R.id.appname));
-        assertEquals("Install", text(popup, R.id.rate));
+        assertEquals("HD Wallpapers Pro", Host.text(popup.findViewById(R.id.appname)));
+        assertEquals("Install", Host.text(popup.findViewById(R.id.rate)));
         assertTrue(shadowOf(popup).isCancelable());
         assertEquals(View.VISIBLE, popup.findViewById(R.id.yes).getVisibility());
         popup.findViewById(R.id.rate).performClick();

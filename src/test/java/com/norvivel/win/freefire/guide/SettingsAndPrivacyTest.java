@@ -15,9 +15,9 @@ import android.widget.TextView;
 
 import com.onesignal.OneSignal;
 
-import org.junit.After;
-import org.junit.Before;
+import org.junit.Rule;
 import org.junit.Test;
+import org.junit.rules.TestRule;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
@@ -26,18 +26,8 @@ import org.robolectric.RuntimeEnvironment;
 /** Jobs 12 and 13: Settings and the privacy policy. */
 @RunWith(RobolectricTestRunner.class)
 public class SettingsAndPrivacyTest {
-    private boolean pushDisabled;
-
-    @Before
-    public void keep() {
-        Host.server();
-        pushDisabled = OneSignal.pushDisabled;
-    }
-
-    @After
-    public void restore() {
-        OneSignal.pushDisabled = pushDisabled;
-    }
+    @Rule
+    public final TestRule reset = Host.resetAroundEachTest();
 
     @Test
     public void settingsSwitchFollowPrivacyRateShareAndCard() {
@@ -55,7 +45,7 @@ public class SettingsAndPrivacyTest {
         assertFalse(OneSignal.pushDisabled);
 
         settings.findViewById(R.id.btnprivacy).performClick();
-        assertEquals(PrivacyPolicy.class.getName(), Host.next(settings).getComponent().getClassName());
+        assertEquals(PrivacyPolicy.class.getName(), Host.opened(settings));
         settings.findViewById(R.id.btnrateus).performClick();
         Intent rate = Host.next(settings);
         assertEquals(Intent.ACTION_VIEW, rate.getAction());
@@ -69,9 +59,9 @@ public class SettingsAndPrivacyTest {
         assertTrue(share.getStringExtra(Intent.EXTRA_TEXT).contains("https://play.google.com/store/apps/details?id=com.norvivel.win.freefire.guide"));
 
         TextView headline = settings.findViewById(R.id.ad_headline);
-        assertTrue(Host.until(() -> "Block Puzzle Classic".contentEquals(headline.getText())));
+        assertTrue(Host.until(() -> Host.AD_NAME.contentEquals(headline.getText())));
         settings.findViewById(R.id.mynativeads).performClick();
-        assertEquals("https://play.google.com/store/apps/details?id=com.example.stub.blockpuzzle", Host.next(settings).getDataString());
+        assertEquals(Host.AD_URL, Host.next(settings).getDataString());
         settings.findViewById(R.id.back).performClick();
         assertTrue(settings.isFinishing());
     }

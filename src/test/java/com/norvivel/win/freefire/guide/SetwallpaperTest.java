@@ -22,9 +22,10 @@ import android.view.View;
 import android.widget.ImageView;
 import android.widget.TextView;
 
-import org.junit.After;
 import org.junit.Before;
+import org.junit.Rule;
 import org.junit.Test;
+import org.junit.rules.TestRule;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
@@ -41,18 +42,15 @@ import java.util.List;
 /** Job 10, the set-wallpaper screen: download, share, set as home and lock wallpaper. */
 @RunWith(RobolectricTestRunner.class)
 public class SetwallpaperTest {
+    @Rule
+    public final TestRule reset = Host.resetAroundEachTest();
+
     private final Application app = RuntimeEnvironment.getApplication();
 
     @Before
     public void setUp() {
-        Host.server();
         shadowOf(app).grantPermissions(Manifest.permission.READ_MEDIA_IMAGES);
         Appconfig.wallpaperonoff = "true";
-    }
-
-    @After
-    public void tearDown() {
-        Appconfig.wallpaperonoff = "false";
     }
 
     @Test
@@ -68,7 +66,7 @@ public class SetwallpaperTest {
         File saved = new File(app.getExternalFilesDir(Environment.DIRECTORY_PICTURES), "GFX Tools/GFX Tools_5.jpg");
         assertTrue(Host.until(() -> Host.server().downloads("5") == reported + 1));
         assertArrayEquals(Files.readAllBytes(Paths.get("stubs/server/data/wallpapers/wall_05.jpg")), Files.readAllBytes(saved.toPath()));
-        assertEquals("100%", ((TextView) activity.findViewById(R.id.txt_download)).getText().toString());
+        assertEquals("100%", Host.text(activity.findViewById(R.id.txt_download)));
         assertEquals(View.GONE, activity.findViewById(R.id.download_progress).getVisibility());
         assertIcon(R.drawable.share, activity);
 

@@ -20,9 +20,10 @@ import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 import com.google.android.gms.ads.MobileAds;
 import com.google.android.gms.ads.nativead.NativeAdView;
 
-import org.junit.After;
 import org.junit.Before;
+import org.junit.Rule;
 import org.junit.Test;
+import org.junit.rules.TestRule;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
@@ -41,24 +42,14 @@ import server.StubServer;
 /** Job 9, the wallpaper grid, and the paging rules it rests on. */
 @RunWith(RobolectricTestRunner.class)
 public class WallpaperActivityTest {
-    private String serverUrl;
+    @Rule
+    public final TestRule reset = Host.resetAroundEachTest();
 
     @Before
     public void setUp() {
-        serverUrl = Host.server().baseUrl();
         Appconfig.Native_ads = "true";
         Appconfig.Native_call = 8;
         Appconfig.INTERSTITIAL_CAll = 2;
-        Appconfig.INTERSTITIAL_COUNT = 0;
-    }
-
-    @After
-    public void tearDown() {
-        System.setProperty("stub.server", serverUrl);
-        Appconfig.Native_ads = "false";
-        Appconfig.INTERSTITIAL_CAll = 0;
-        Appconfig.INTERSTITIAL_COUNT = 0;
-        MobileAds.fill = false;
     }
 
     @Test
@@ -103,7 +94,7 @@ public class WallpaperActivityTest {
         // otherwise the in-house row, filled from the server
         Appconfig.Native_ads = "false";
         RecyclerView other = launchAndScrollTo(8);
-        assertTrue(Host.until(() -> "Block Puzzle Classic".contentEquals(
+        assertTrue(Host.until(() -> Host.AD_NAME.contentEquals(
                 ((TextView) other.findViewHolderForAdapterPosition(8).itemView.findViewById(R.id.adtitle)).getText())));
     }
 
@@ -123,7 +114,7 @@ public class WallpaperActivityTest {
         assertTrue(Host.until(() -> noData.getVisibility() == View.VISIBLE));
         emptyServer.stop();
 
-        System.setProperty("stub.server", serverUrl);
+        System.setProperty("stub.server", Host.server().baseUrl());
         activity.findViewById(R.id.retry_nodata).performClick();
         RecyclerView grid = activity.findViewById(R.id.recycle_wallpaper);
         assertTrue(Host.until(() -> grid.getAdapter() != null && grid.getAdapter().getItemCount() > 0));
