@@ -17,4 +17,26 @@ public class MobileAds {
         InitializationStatus status = new InitializationStatus() {};
         new Handler(Looper.getMainLooper()).post(() -> listener.onInitializationComplete(status));
     }
+
+    /** Answers a full-screen ad's load on the main thread: the ad when fill is set, else "no fill". */
+    public static <AdT> void answerLoad(AdLoadCallback<AdT> loadCallback, AdT ad) {
+        boolean filled = fill;
+        new Handler(Looper.getMainLooper()).post(() -> {
+            if (filled) {
+                loadCallback.onAdLoaded(ad);
+            } else {
+                loadCallback.onAdFailedToLoad(new LoadAdError(AdRequest.ERROR_CODE_NO_FILL, "No fill.", ERROR_DOMAIN));
+            }
+        });
+    }
+
+    /** Plays a full-screen ad on the main thread: shown, then at once dismissed. */
+    public static void showAndDismiss(FullScreenContentCallback callback) {
+        new Handler(Looper.getMainLooper()).post(() -> {
+            if (callback != null) {
+                callback.onAdShowedFullScreenContent();
+                callback.onAdDismissedFullScreenContent();
+            }
+        });
+    }
 }
