@@ -6,6 +6,9 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Dialog;
+import android.os.Looper;
+import android.os.SystemClock;
+import android.view.MotionEvent;
 import android.view.View;
 
 import com.norvivel.win.freefire.guide.DotView.AimShootActivity;
@@ -52,7 +55,18 @@ public class MainActivityTest {
         assertEquals(Host.AD_NAME, main.ad_headline.getText().toString());
         assertEquals("Fit the blocks, clear the lines. Free and offline.", main.ad_body.getText().toString());
         assertEquals("Install", main.ad_call_to_action.getText().toString());
-        main.mynativeads.performClick();
+        // a finger on the card's button reaches the card's listener
+        shadowOf(Looper.getMainLooper()).idle();
+        View button = main.ad_call_to_action;
+        int[] at = new int[2];
+        button.getLocationInWindow(at);
+        float x = at[0] + button.getWidth() / 2f;
+        float y = at[1] + button.getHeight() / 2f;
+        View decor = main.getWindow().getDecorView();
+        long down = SystemClock.uptimeMillis();
+        decor.dispatchTouchEvent(MotionEvent.obtain(down, down, MotionEvent.ACTION_DOWN, x, y, 0));
+        decor.dispatchTouchEvent(MotionEvent.obtain(down, down + 50, MotionEvent.ACTION_UP, x, y, 0));
+        shadowOf(Looper.getMainLooper()).idle();
         assertEquals(Host.AD_URL, Host.next(main).getDataString());
 
         // the server's popup (adsdialog, type "normal", not forced)
