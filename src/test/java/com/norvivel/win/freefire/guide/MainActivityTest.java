@@ -56,7 +56,6 @@ public class MainActivityTest {
         assertEquals("Fit the blocks, clear the lines. Free and offline.", main.ad_body.getText().toString());
         assertEquals("Install", main.ad_call_to_action.getText().toString());
         // a finger on the card's button reaches the card's listener
-        shadowOf(Looper.getMainLooper()).idle();
         View button = main.ad_call_to_action;
         int[] at = new int[2];
         button.getLocationInWindow(at);
