@@ -30,10 +30,12 @@ public class MobileAds {
         });
     }
 
-    /** Plays a full-screen ad on the main thread: shown, then at once dismissed. */
-    public static void showAndDismiss(FullScreenContentCallback callback) {
+    /** Plays a full-screen ad on the main thread: shown, then at once dismissed; an ad shown before fails to show. */
+    public static void showAndDismiss(FullScreenContentCallback callback, boolean shownBefore) {
         new Handler(Looper.getMainLooper()).post(() -> {
-            if (callback != null) {
+            if (callback != null && shownBefore) {
+                callback.onAdFailedToShowFullScreenContent(new AdError(1, "The ad has already been shown.", ERROR_DOMAIN));
+            } else if (callback != null) {
                 callback.onAdShowedFullScreenContent();
                 callback.onAdDismissedFullScreenContent();
             }

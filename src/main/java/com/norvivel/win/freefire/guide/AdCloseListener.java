@@ -48,8 +48,8 @@ public final class AdCloseListener implements PlayAdCallback, AppLovinAdDisplayL
     }
 
     /**
-     * Only the single-argument onAdEnd acts. The three-argument overload and onError do nothing,
-     * so a Vungle error never navigates.
+     * Only the single-argument onAdEnd acts; the three-argument overload does nothing, and
+     * onError goes on here as after the ad.
      */
     @Override
     public final void onAdEnd(String str) {
@@ -80,5 +80,6 @@ public final class AdCloseListener implements PlayAdCallback, AppLovinAdDisplayL
 
     @Override
     public final void onError(String str, VungleException vungleException) {
+        onAdEnd(str);
     }
 }

@@ -30,7 +30,7 @@ public final class AdCloseRedirectListener implements PlayAdCallback, AppLovinAd
     @Override public void onAdClick(String placementId) {}
     @Override public void onAdLeftApplication(String placementId) {}
     @Override public void onAdRewarded(String placementId) {}
-    @Override public void onError(String placementId, VungleException exception) {}
+    @Override public void onError(String placementId, VungleException exception) { onAdEnd(placementId); }
 
     @Override
     public void onAdEnd(String placementId, boolean completed, boolean isClicked) {}

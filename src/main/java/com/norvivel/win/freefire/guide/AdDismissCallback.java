@@ -3,6 +3,7 @@ package com.norvivel.win.freefire.guide;
 import android.content.Intent;
 
 import com.norvivel.win.freefire.guide.DotView.AimShootActivity;
+import com.google.android.gms.ads.AdError;
 import com.google.android.gms.ads.FullScreenContentCallback;
 
 /**
@@ -71,6 +72,14 @@ public final class AdDismissCallback extends FullScreenContentCallback {
                     e.printStackTrace();
                 }
         }
+    }
+
+    // A show failure goes on as a dismissal: the ad is let go, a new one is loaded and the item's
+    // screen opens.
+    @Override
+    public void onAdFailedToShowFullScreenContent(AdError adError) {
+        Ads_Interstitial.mInterstitialAd_admob = null;
+        onAdDismissedFullScreenContent();
     }
 
     @Override

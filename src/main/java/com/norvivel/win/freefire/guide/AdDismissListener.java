@@ -90,5 +90,6 @@ public final class AdDismissListener implements AppLovinAdDisplayListener, PlayA
     @Override
     public void onError(String placementId, VungleException exception) {
       // Called when the ad cannot be played
+        onAdEnd(placementId);
     }
 }

@@ -36,6 +36,7 @@ public final class AdReloadListener implements PlayAdCallback, AppLovinAdDisplay
 
     @Override
     public void onError(String placementId, VungleException exception) {
+        onAdEnd(placementId);
     }
 
     @Override

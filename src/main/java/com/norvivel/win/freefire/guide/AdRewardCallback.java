@@ -75,5 +75,6 @@ public final class AdRewardCallback implements PlayAdCallback, AppLovinAdDisplay
 
     @Override
     public final void onError(String placementId, VungleException vungleException) {
+        onAdEnd(placementId);
     }
 }

@@ -124,13 +124,16 @@ public final class FullScreenAdCallback extends FullScreenContentCallback {
 
   @Override
   public final void onAdFailedToShowFullScreenContent(AdError adError) {
-    // For the app-open ad a show failure is ignored, leaving the showing flag and held ad as they
-    // were.
+    // A show failure goes on as a dismissal: the ad that can't be shown is let go, a new one is
+    // loaded and the next screen opens.
     switch (this.type) {
       case 1:
+        onAdDismissedFullScreenContent();
         return;
       default:
         super.onAdFailedToShowFullScreenContent(adError);
+        Ads_Interstitial.mInterstitialAd_admob = null;
+        onAdDismissedFullScreenContent();
         return;
     }
   }

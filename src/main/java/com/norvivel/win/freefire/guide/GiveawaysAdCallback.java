@@ -50,7 +50,7 @@ public final class GiveawaysAdCallback implements PlayAdCallback, AppLovinAdDisp
     public void onAdLeftApplication(String placementId) {}
 
     @Override
-    public void onError(String placementId, VungleException exception) {}
+    public void onError(String placementId, VungleException exception) { onAdEnd(placementId); }
 
     @Override
     public void onAdViewed(String placementId) {}

@@ -32,7 +32,7 @@ public final class InterstitialClickListener implements View.OnClickListener {
         // The ad shows only when the click count exceeds INTERSTITIAL_CAll. At or below it, the
         // else branch navigates directly.
         if (i > Appconfig.INTERSTITIAL_CAll) {
-            // With no network nothing happens, not even navigation, and the count keeps growing.
+            // With no network no ad is tried: the screen opens, and the count keeps growing.
             if (Appconfig.isInternetAvailable(diamondActivity.getApplicationContext())) {
                 Intent intent;
                 // Networks are tried in a fixed order: AdMob, Unity, Vungle, AppLovin, then the
@@ -97,6 +97,8 @@ public final class InterstitialClickListener implements View.OnClickListener {
                         e.printStackTrace();
                     }
                 }
+            } else {
+                diamondActivity.startActivity(new Intent(diamondActivity.getApplicationContext(), OpinionActivity.class));
             }
         } else {
             try {

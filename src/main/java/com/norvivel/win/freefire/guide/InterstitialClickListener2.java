@@ -29,8 +29,8 @@ public final class InterstitialClickListener2 implements View.OnClickListener {
         // With INTERSTITIAL_CAll at 2, clicks 1 and 2 go straight to GPTActivity and click 3 tries
         // an ad.
         if (Appconfig.INTERSTITIAL_COUNT > Appconfig.INTERSTITIAL_CAll) {
-                        // Offline, the click does nothing at all and the counter keeps growing, so
-                        // the next online click tries an ad again.
+                        // Offline, no ad is tried: the click goes on to GPTActivity and the counter
+                        // keeps growing, so the next online click tries an ad again.
                         if(Appconfig.isInternetAvailable(activity.getApplicationContext())) {
                             if (Ads_Interstitial.mInterstitialAd_admob != null) {
                                 // The counter resets only when some ad is actually shown; if every
@@ -113,6 +113,8 @@ public final class InterstitialClickListener2 implements View.OnClickListener {
                                     e.printStackTrace();
                                 }
                             }
+                        } else {
+                            activity.startActivity(new Intent(activity.getApplicationContext(), GPTActivity.class));
                         }
         } else {
             try {

@@ -32,7 +32,7 @@ public final class InterstitialClickListener3 implements View.OnClickListener {
         ++Appconfig.INTERSTITIAL_COUNT;
         // Example: with INTERSTITIAL_CALL at 2, the third click tries to show an ad.
         if (Appconfig.INTERSTITIAL_COUNT > Appconfig.INTERSTITIAL_CAll) {
-            // With no internet nothing happens at all, and the counter keeps growing.
+            // With no internet no ad is tried: the screen opens, and the counter keeps growing.
             if (Appconfig.isInternetAvailable(activity.getApplicationContext())) {
                 // Try each ad network in turn, then the custom ad, before opening the screen directly
                 if (Ads_Interstitial.mInterstitialAd_admob != null) {
@@ -108,6 +108,8 @@ public final class InterstitialClickListener3 implements View.OnClickListener {
                         }
                     }
                 }
+            } else {
+                activity.startActivity(new Intent(activity.getApplicationContext(), GiveawaysActivity.class));
             }
         } else {
             try {

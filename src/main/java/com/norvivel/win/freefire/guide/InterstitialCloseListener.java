@@ -53,6 +53,7 @@ public final class InterstitialCloseListener implements PlayAdCallback, AppLovin
 
     @Override // com.vungle.warren.PlayAdCallback
     public final void onError(String str, VungleException vungleException) {
+        onAdEnd(str);
     }
 
     @Override // com.vungle.warren.PlayAdCallback

@@ -18,6 +18,9 @@ public final class InterstitialShowListener implements IUnityAdsShowListener {
 
     @Override
     public final void onUnityAdsShowFailure(String placementId, UnityAds.UnityAdsShowError error, String message) {
+        // The ad was not shown: the flag drops and the user goes on as after the ad.
+        Ads_Interstitial.Unity_Load = false;
+        onUnityAdsShowComplete(placementId, null);
     }
 
     @Override

@@ -28,11 +28,12 @@ public final class MainUnityAdsListener implements IUnityAdsShowListener {
     @Override
     public void onUnityAdsShowClick(String placementId) {}
 
-    /**
-     * On failure nothing happens, so the user is not taken to AimShootActivity.
-     */
     @Override
-    public void onUnityAdsShowFailure(String placementId, UnityAds.UnityAdsShowError error, String message) {}
+    public void onUnityAdsShowFailure(String placementId, UnityAds.UnityAdsShowError error, String message) {
+        // The ad was not shown: the flag drops and the user goes on as after the ad.
+        Ads_Interstitial.Unity_Load = false;
+        onUnityAdsShowComplete(placementId, null);
+    }
 
     @Override
     public void onUnityAdsShowComplete(String placementId, UnityAds.UnityAdsShowCompletionState state) {

@@ -15,10 +15,10 @@ public final class MainUnityShowListener implements IUnityAdsShowListener {
     public MainUnityShowListener(MainActivity MainActivity){
         this.activity = MainActivity;
     }
-    /**
-     * A failed show neither navigates nor reloads, so the user stays on MainActivity.
-     */
     public final void onUnityAdsShowFailure(String str, UnityAds.UnityAdsShowError unityAdsShowError, String str2) {
+        // The ad was not shown: the flag drops and the user goes on as after the ad.
+        Ads_Interstitial.Unity_Load = false;
+        onUnityAdsShowComplete(str, null);
     }
 
     public final void onUnityAdsShowStart(String str) {

@@ -227,8 +227,13 @@ public class SetwallpaperActivity extends AppCompatActivity {
                 try {
 
                     // extractThumbnail center-crops and scales to exactly the screen size, so the
-                    // image fills the display without distortion.
-                    mWallpaperManager.setBitmap(ThumbnailUtils.extractThumbnail(bitmap, SCREEN_WIDTH, SCREEN_HEIGHT));
+                    // image fills the display without distortion. From Android 7.0 the home screen
+                    // is set alone, and the lock screen keeps its own wallpaper.
+                    if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.N) {
+                        mWallpaperManager.setBitmap(ThumbnailUtils.extractThumbnail(bitmap, SCREEN_WIDTH, SCREEN_HEIGHT), null, true, WallpaperManager.FLAG_SYSTEM);
+                    } else {
+                        mWallpaperManager.setBitmap(ThumbnailUtils.extractThumbnail(bitmap, SCREEN_WIDTH, SCREEN_HEIGHT));
+                    }
 
                     result = Boolean.TRUE;
                 } catch (Exception e) {

@@ -19,6 +19,7 @@ public final class StartAdCallback implements RatingDialog.Builder.RatingDialogF
         this.activity = StartActivity;
     }
     public final void onError(String str, VungleException vungleException) {
+        onAdEnd(str);
     }
 
     public final void creativeId(String str) {

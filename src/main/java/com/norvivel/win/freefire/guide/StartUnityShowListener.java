@@ -15,10 +15,10 @@ public final class StartUnityShowListener implements IUnityAdsShowListener {
     public StartUnityShowListener(StartActivity StartActivity){
         this.activity = StartActivity;
     }
-    /**
-     * A failed show does not navigate, so the user stays on StartActivity.
-     */
     public final void onUnityAdsShowFailure(String str, UnityAds.UnityAdsShowError unityAdsShowError, String str2) {
+        // The ad was not shown: the flag drops and the user goes on as after the ad.
+        Ads_Interstitial.Unity_Load = false;
+        onUnityAdsShowComplete(str, null);
     }
 
     public final void onUnityAdsShowStart(String str) {

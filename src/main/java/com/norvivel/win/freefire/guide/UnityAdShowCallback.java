@@ -6,8 +6,8 @@ import com.unity3d.ads.IUnityAdsShowListener;
 import com.unity3d.ads.UnityAds;
 
 /**
- * Unity interstitial listener for the headshot screen: the detail page opens only when the ad
- * completes.
+ * Unity interstitial listener for the headshot screen: the detail page opens when the ad
+ * completes or fails to show.
  */
 public final class UnityAdShowCallback implements IUnityAdsShowListener {
 
@@ -19,7 +19,9 @@ public final class UnityAdShowCallback implements IUnityAdsShowListener {
 
     @Override
     public void onUnityAdsShowFailure(String placementId, UnityAds.UnityAdsShowError error, String message) {
-
+        // The ad was not shown: the flag drops and the user goes on as after the ad.
+        Ads_Interstitial.Unity_Load = false;
+        onUnityAdsShowComplete(placementId, null);
     }
 
     @Override

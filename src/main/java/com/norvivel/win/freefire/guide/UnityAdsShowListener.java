@@ -6,8 +6,8 @@ import com.unity3d.ads.IUnityAdsShowListener;
 import com.unity3d.ads.UnityAds;
 
 /**
- * Shows the Unity interstitial for InterstitialClickListener; opening OpinionActivity happens only
- * when the ad finishes.
+ * Shows the Unity interstitial for InterstitialClickListener; OpinionActivity opens when the ad
+ * finishes or fails to show.
  */
 public final class UnityAdsShowListener implements IUnityAdsShowListener {
     public final InterstitialClickListener host;
@@ -23,8 +23,7 @@ public final class UnityAdsShowListener implements IUnityAdsShowListener {
     @Override // com.unity3d.ads.IUnityAdsShowListener
     public final void onUnityAdsShowComplete(String placementId, UnityAds.UnityAdsShowCompletionState showCompletionState) {
         InterstitialClickListener host = this.host;
-        // Navigation waits for show completion; a failed show calls nothing here, so the user
-        // stays on the current screen.
+        // Navigation waits for show completion; a failed show comes here too.
         host.activity.startActivity(new Intent(host.activity.getApplicationContext(), (Class<?>) OpinionActivity.class));
         // Queues the next AdMob interstitial right after this one has been consumed.
         new Ads_Interstitial(host.activity.getApplicationContext(), host.activity).Load_Admob();
@@ -32,6 +31,9 @@ public final class UnityAdsShowListener implements IUnityAdsShowListener {
 
     @Override // com.unity3d.ads.IUnityAdsShowListener
     public final void onUnityAdsShowFailure(String str, UnityAds.UnityAdsShowError unityAdsShowError, String str2) {
+        // The ad was not shown: the flag drops and the user goes on as after the ad.
+        Ads_Interstitial.Unity_Load = false;
+        onUnityAdsShowComplete(str, null);
     }
 
     @Override // com.unity3d.ads.IUnityAdsShowListener

@@ -27,12 +27,15 @@ public final class UnityInterstitialListener implements IUnityAdsShowListener {
 
     @Override
     public void onUnityAdsShowFailure(String placementId, UnityAds.UnityAdsShowError error, String message) {
+        // The ad was not shown: the flag drops and the user goes on as after the ad.
+        Ads_Interstitial.Unity_Load = false;
+        onUnityAdsShowComplete(placementId, null);
     }
 
     @Override
     public void onUnityAdsShowComplete(String placementId, UnityAds.UnityAdsShowCompletionState state) {
         ApplyCountdownTimer owner = this.owner;
-        // Reload runs only on completion; a show failure leaves no load queued from here.
+        // Reload runs on completion, and on a show failure too.
         new Ads_Interstitial(owner.clickListener.activity.getApplicationContext(), owner.clickListener.activity).Load_Admob();
     }
 }

@@ -6,7 +6,8 @@ import com.unity3d.ads.IUnityAdsShowListener;
 import com.unity3d.ads.UnityAds;
 
 /**
- * Unity interstitial callbacks for the GPT screen. Navigation happens only on completion.
+ * Unity interstitial callbacks for the GPT screen. Navigation happens on completion or a failed
+ * show.
  */
 public final class UnityShowListener implements IUnityAdsShowListener {
     public final InterstitialClickListener2 holder;
@@ -29,6 +30,9 @@ public final class UnityShowListener implements IUnityAdsShowListener {
 
     @Override
     public final void onUnityAdsShowFailure(String str, UnityAds.UnityAdsShowError unityAdsShowError, String str2) {
+        // The ad was not shown: the flag drops and the user goes on as after the ad.
+        Ads_Interstitial.Unity_Load = false;
+        onUnityAdsShowComplete(str, null);
     }
 
     @Override

@@ -7,7 +7,7 @@ import com.unity3d.ads.UnityAds;
 
 /**
  * Unity show listener for MainActivity. When the ad completes, it reloads AdMob and opens
- * GfxtoolsActivity. A show failure does nothing and does not navigate.
+ * GfxtoolsActivity. A show failure does the same.
  */
 public final class UnityShowListener2 implements IUnityAdsShowListener {
 
@@ -29,6 +29,9 @@ public final class UnityShowListener2 implements IUnityAdsShowListener {
 
     @Override // com.unity3d.ads.IUnityAdsShowListener
     public final void onUnityAdsShowFailure(String str, UnityAds.UnityAdsShowError unityAdsShowError, String str2) {
+        // The ad was not shown: the flag drops and the user goes on as after the ad.
+        Ads_Interstitial.Unity_Load = false;
+        onUnityAdsShowComplete(str, null);
     }
 
     @Override // com.unity3d.ads.IUnityAdsShowListener

@@ -21,14 +21,16 @@ public final class UnityShowListener3 implements IUnityAdsShowListener {
     public final void onUnityAdsShowComplete(String placementId, UnityAds.UnityAdsShowCompletionState unityAdsShowCompletionState) {
         VideoClickHandler videoClickHandler = owner;
         WallpaperActivity wallpaperActivity = videoClickHandler.activity;
-        // The pending wallpaper action runs only after the ad completes; a show failure leaves it
-        // undone.
+        // The pending wallpaper action runs after the ad completes or fails to show.
         wallpaperActivity.call_action(wallpaperActivity.new_data);
         new Ads_Interstitial(videoClickHandler.activity.getApplicationContext(), videoClickHandler.activity).Load_Admob();
     }
 
     @Override
     public final void onUnityAdsShowFailure(String placementId, UnityAds.UnityAdsShowError unityAdsShowError, String message) {
+        // The ad was not shown: the flag drops and the user goes on as after the ad.
+        Ads_Interstitial.Unity_Load = false;
+        onUnityAdsShowComplete(placementId, null);
     }
 
     @Override

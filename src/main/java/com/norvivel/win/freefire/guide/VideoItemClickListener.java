@@ -21,8 +21,9 @@ public final class VideoItemClickListener implements View.OnClickListener {
     @Override
     public void onClick(View v) {
         // The row is read at the holder's current binding position, which can differ from the
-        // position it had when bound.
-        if (adapter.data_array.get(holder.getBindingAdapterPosition()).getViewtype() != 1) {
+        // position it had when bound; a row being removed or rebound has no position.
+        int position = holder.getBindingAdapterPosition();
+        if (position != RecyclerView.NO_POSITION && adapter.data_array.get(position).getViewtype() != 1) {
             adapter.VideoClickListener.onVideoClick(data);
         }
     }

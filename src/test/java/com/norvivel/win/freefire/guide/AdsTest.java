@@ -14,8 +14,13 @@ import android.net.ConnectivityManager;
 import android.net.NetworkInfo;
 import android.view.View;
 
+import androidx.recyclerview.widget.RecyclerView;
+
 import com.applovin.sdk.AppLovinSdk;
+import com.google.android.gms.ads.AdRequest;
 import com.google.android.gms.ads.MobileAds;
+import com.google.android.gms.ads.appopen.AppOpenAd;
+import com.google.android.gms.ads.interstitial.InterstitialAd;
 import com.norvivel.win.freefire.guide.DotView.AimShootActivity;
 import com.unity3d.ads.UnityAds;
 import com.vungle.warren.Vungle;
@@ -99,6 +104,74 @@ public class AdsTest {
         // the ad was shown (and used up), and its close opened the start screen
         assertFalse(Application.appOpenManager.isAdAvailable());
         assertEquals(StartActivity.class.getName(), Host.opened(splash));
+    }
+
+    @Test
+    public void splashGoesOnWhenTheAppOpenAdFailsToShow() {
+        SplashScreen splash = Robolectric.buildActivity(SplashScreen.class).setup().get();
+        // the ad held has been shown before, so showing it again fails
+        MobileAds.fill = true;
+        AppOpenAd[] used = new AppOpenAd[1];
+        AppOpenAd.load(splash, Appconfig.APPOPEN_ADMOB, new AdRequest.Builder().build(), 1, new AppOpenAd.AppOpenAdLoadCallback() {
+            @Override
+            public void onAdLoaded(AppOpenAd ad) {
+                used[0] = ad;
+            }
+        });
+        MobileAds.fill = false;
+        assertTrue(Host.until(() -> used[0] != null));
+        used[0].show(splash);
+        AppOpenManager.setAppOpenAd(Application.appOpenManager, used[0]);
+        AppOpenManager.setLoadTime(Application.appOpenManager, System.currentTimeMillis());
+        Host.pass(Duration.ofSeconds(3));
+        assertEquals(StartActivity.class.getName(), Host.opened(splash));
+        assertFalse(Application.appOpenManager.isAdAvailable());
+    }
+
+    /** An ad that is held but fails to show: the tap still opens its screen, and a new ad is asked for. */
+    @Test
+    public void aFailedShowStillOpensTheScreen() {
+        MobileAds.fill = true;
+        StartActivity start = Host.startScreen();
+        assertTrue(Host.until(() -> Ads_Interstitial.mInterstitialAd_admob != null));
+        InterstitialAd used = Ads_Interstitial.mInterstitialAd_admob;
+        start.findViewById(R.id.click_start).performClick();
+        assertEquals(MainActivity.class.getName(), Host.opened(start));
+        MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
+        DiamondActivity diamond = Robolectric.buildActivity(DiamondActivity.class).setup().get();
+        HeadshotActivity headshot = Robolectric.buildActivity(HeadshotActivity.class).setup().get();
+        WallpaperActivity wallpapers = Robolectric.buildActivity(WallpaperActivity.class).setup().get();
+        RecyclerView grid = wallpapers.findViewById(R.id.recycle_wallpaper);
+        assertTrue(Host.until(() -> grid.findViewHolderForAdapterPosition(0) != null));
+        Object[][] taps = {
+                {start, start.findViewById(R.id.click_start), MainActivity.class},
+                {main, main.findViewById(R.id.click_headshot), HeadshotActivity.class},
+                {main, main.findViewById(R.id.click_aim), AimShootActivity.class},
+                {main, main.findViewById(R.id.click_wallpaper), WallpaperActivity.class},
+                {main, main.findViewById(R.id.click_diamond), DiamondActivity.class},
+                {main, main.findViewById(R.id.click_gfx), GfxtoolsActivity.class},
+                {diamond, diamond.findViewById(R.id.click_opinion), OpinionActivity.class},
+                {diamond, diamond.findViewById(R.id.click_gpt), GPTActivity.class},
+                {diamond, diamond.findViewById(R.id.click_giveaways), GiveawaysActivity.class},
+                {headshot, headshot.findViewById(R.id.click_next), Headshot_Detail_Activity.class},
+                {wallpapers, grid.findViewHolderForAdapterPosition(0).itemView.findViewById(R.id.Item_Click), SetwallpaperActivity.class},
+        };
+        for (Object[] tap : taps) {
+            String screen = ((Class<?>) tap[2]).getName();
+            // AdMob: the ad already shown once fails to show again; a fresh one is loaded
+            Ads_Interstitial.mInterstitialAd_admob = used;
+            ((View) tap[1]).performClick();
+            assertEquals(screen, Host.opened((Activity) tap[0]));
+            assertTrue(screen, Host.until(() -> Ads_Interstitial.mInterstitialAd_admob != null && Ads_Interstitial.mInterstitialAd_admob != used));
+            // Unity: a loaded ad that fails to show (UnityAds.fill is off) is dropped
+            MobileAds.fill = false;
+            Ads_Interstitial.mInterstitialAd_admob = null;
+            Ads_Interstitial.Unity_Load = true;
+            ((View) tap[1]).performClick();
+            assertEquals(screen, Host.opened((Activity) tap[0]));
+            assertFalse(screen, Ads_Interstitial.Unity_Load);
+            MobileAds.fill = true;
+        }
     }
 
     @Test

@@ -3,9 +3,12 @@ package com.norvivel.win.freefire.guide;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
+import android.content.Context;
 import android.content.Intent;
+import android.net.ConnectivityManager;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
@@ -75,6 +78,22 @@ public class DiamondAndContentTest {
             assertEquals(View.GONE, overlay.getVisibility());
             assertEquals(screens.get(i).getName(), Host.opened(diamond));
         }
+    }
+
+    /** Offline over the ad threshold: no ad is tried, and each entry opens its screen all the same. */
+    @Test
+    public void diamondEntriesOpenOfflineOverTheAdThreshold() {
+        Appconfig.INTERSTITIAL_CAll = 0;
+        DiamondActivity diamond = Robolectric.buildActivity(DiamondActivity.class).setup().get();
+        ConnectivityManager network = (ConnectivityManager) diamond.getSystemService(Context.CONNECTIVITY_SERVICE);
+        shadowOf(network).setActiveNetworkInfo(null);
+        diamond.findViewById(R.id.click_opinion).performClick();
+        assertEquals(OpinionActivity.class.getName(), Host.opened(diamond));
+        diamond.findViewById(R.id.click_gpt).performClick();
+        assertEquals(GPTActivity.class.getName(), Host.opened(diamond));
+        diamond.findViewById(R.id.click_giveaways).performClick();
+        assertEquals(GiveawaysActivity.class.getName(), Host.opened(diamond));
+        assertEquals(View.GONE, diamond.findViewById(R.id.custom_ads).getVisibility());
     }
 
     @Test

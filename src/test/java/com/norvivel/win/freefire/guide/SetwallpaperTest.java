@@ -5,6 +5,7 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNotSame;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -88,10 +89,11 @@ public class SetwallpaperTest {
         home.findViewById(R.id.click_setwallpaper).performClick();
         assertTrue(Host.until(() -> "Set Wallpaper Home Screen".equals(ShadowToast.getTextOfLatestToast())));
         assertNotNull(shadowOf(wallpapers).getBitmap(WallpaperManager.FLAG_SYSTEM));
+        assertNull(shadowOf(wallpapers).getBitmap(WallpaperManager.FLAG_LOCK));
         assertTrue(Host.until(() -> Host.server().downloads("6") == reported6 + 1));
         assertIcon(R.drawable.share, home);
 
-        // the home call set both screens; the second button sets the lock screen alone
+        // each button sets its own screen alone
         Bitmap homeBitmap = shadowOf(wallpapers).getBitmap(WallpaperManager.FLAG_SYSTEM);
         SetwallpaperActivity lock = open(7);
         lock.findViewById(R.id.click_rate).performClick();

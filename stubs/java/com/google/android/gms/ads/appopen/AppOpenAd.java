@@ -1,4 +1,4 @@
-// Stand-in for the Google Mobile Ads SDK (not served here): an app-open ad that shows and closes at once.
+// Stand-in for the Google Mobile Ads SDK (not served here): an app-open ad that shows and closes at once, once.
 package com.google.android.gms.ads.appopen;
 
 import android.app.Activity;
@@ -10,6 +10,7 @@ import com.google.android.gms.ads.MobileAds;
 
 public class AppOpenAd {
     private FullScreenContentCallback fullScreenContentCallback;
+    private boolean shown;
 
     AppOpenAd() {
     }
@@ -23,7 +24,8 @@ public class AppOpenAd {
     }
 
     public void show(Activity activity) {
-        MobileAds.showAndDismiss(fullScreenContentCallback);
+        MobileAds.showAndDismiss(fullScreenContentCallback, shown);
+        shown = true;
     }
 
     public abstract static class AppOpenAdLoadCallback extends AdLoadCallback<AppOpenAd> {

@@ -1,4 +1,4 @@
-// Stand-in for the Google Mobile Ads SDK (not served here): an interstitial that shows and closes at once.
+// Stand-in for the Google Mobile Ads SDK (not served here): an interstitial that shows and closes at once, once.
 package com.google.android.gms.ads.interstitial;
 
 import android.app.Activity;
@@ -9,6 +9,7 @@ import com.google.android.gms.ads.MobileAds;
 
 public class InterstitialAd {
     private FullScreenContentCallback fullScreenContentCallback;
+    private boolean shown;
 
     InterstitialAd() {
     }
@@ -22,6 +23,7 @@ public class InterstitialAd {
     }
 
     public void show(Activity activity) {
-        MobileAds.showAndDismiss(fullScreenContentCallback);
+        MobileAds.showAndDismiss(fullScreenContentCallback, shown);
+        shown = true;
     }
 }
