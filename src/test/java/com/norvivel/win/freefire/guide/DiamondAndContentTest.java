@@ -51,14 +51,18 @@ public class DiamondAndContentTest {
         DiamondActivity diamond = Robolectric.buildActivity(DiamondActivity.class).setup().get();
         assertNativeCardOpensItsLink(diamond);
 
+        assertEntriesOpenTheirScreens(diamond);
+        diamond.findViewById(R.id.back).performClick();
+        assertTrue(diamond.isFinishing());
+    }
+
+    private static void assertEntriesOpenTheirScreens(DiamondActivity diamond) {
         diamond.findViewById(R.id.click_opinion).performClick();
         assertEquals(OpinionActivity.class.getName(), Host.opened(diamond));
         diamond.findViewById(R.id.click_gpt).performClick();
         assertEquals(GPTActivity.class.getName(), Host.opened(diamond));
         diamond.findViewById(R.id.click_giveaways).performClick();
         assertEquals(GiveawaysActivity.class.getName(), Host.opened(diamond));
-        diamond.findViewById(R.id.back).performClick();
-        assertTrue(diamond.isFinishing());
     }
 
     /** Over the ad threshold with nothing but the in-house ad: each entry shows it, and Close goes on to that entry's screen. */
@@ -87,12 +91,7 @@ public class DiamondAndContentTest {
         DiamondActivity diamond = Robolectric.buildActivity(DiamondActivity.class).setup().get();
         ConnectivityManager network = (ConnectivityManager) diamond.getSystemService(Context.CONNECTIVITY_SERVICE);
         shadowOf(network).setActiveNetworkInfo(null);
-        diamond.findViewById(R.id.click_opinion).performClick();
-        assertEquals(OpinionActivity.class.getName(), Host.opened(diamond));
-        diamond.findViewById(R.id.click_gpt).performClick();
-        assertEquals(GPTActivity.class.getName(), Host.opened(diamond));
-        diamond.findViewById(R.id.click_giveaways).performClick();
-        assertEquals(GiveawaysActivity.class.getName(), Host.opened(diamond));
+        assertEntriesOpenTheirScreens(diamond);
         assertEquals(View.GONE, diamond.findViewById(R.id.custom_ads).getVisibility());
     }
 
