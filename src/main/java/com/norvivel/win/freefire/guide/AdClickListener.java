@@ -31,21 +31,20 @@ public final class AdClickListener implements View.OnClickListener {
                 CustomTabsIntent.Builder tabIntentBuilder = new CustomTabsIntent.Builder();
                 tabIntentBuilder.setToolbarColor(ContextCompat.getColor(adResponseCallback.activity.getApplicationContext(), R.color.white));
                 CustomTabsIntent tabIntent = tabIntentBuilder.build();
-                ((Intent) tabIntent.intent).setPackage("com.android.chrome");
-                ((Intent) tabIntent.intent).setFlags(268435456);
+                tabIntent.intent.setPackage("com.android.chrome");
+                tabIntent.intent.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
                 tabIntent.launchUrl(adResponseCallback.activity.getApplicationContext(), parse);
             } else {
-                // Fallback when custom tabs are unsupported: plain VIEW with NEW_TASK | CLEAR_TOP
-                // (67108864).
+                // Fallback when custom tabs are unsupported: plain VIEW with NEW_TASK | CLEAR_TOP.
                 Intent intent = new Intent("android.intent.action.VIEW", parse);
-                intent.addFlags(268435456);
-                intent.addFlags(67108864);
+                intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
+                intent.addFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP);
                 adResponseCallback.activity.getApplicationContext().startActivity(intent);
             }
         } else {
             Intent intent2 = new Intent("android.intent.action.VIEW", Uri.parse(this.ad.adsurl));
-            intent2.addFlags(268435456);
-            intent2.addFlags(67108864);
+            intent2.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
+            intent2.addFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP);
             adResponseCallback.activity.startActivity(intent2);
         }
     }

@@ -27,35 +27,35 @@ public final class AdCloseClickListener implements View.OnClickListener {
             case 0:
                 try {
                     // Done inside the try, so a failed launch still leaves the ad hidden.
-                    activity.custom_ads.setVisibility(8);
+                    activity.custom_ads.setVisibility(View.GONE);
                     activity.startActivity(new Intent(activity.getApplicationContext(), HeadshotActivity.class));
                 }
                 catch (Exception e) { e.printStackTrace(); }
                 return;
             case 1:
                 try {
-                    activity.custom_ads.setVisibility(8);
+                    activity.custom_ads.setVisibility(View.GONE);
                     activity.startActivity(new Intent(activity.getApplicationContext(), AimShootActivity.class));
                 }
                 catch (Exception e) { e.printStackTrace(); }
                 return;
             case 2:
                 try {
-                    activity.custom_ads.setVisibility(8);
+                    activity.custom_ads.setVisibility(View.GONE);
                     activity.startActivity(new Intent(activity.getApplicationContext(), WallpaperActivity.class));
                 }
                 catch (Exception e) { e.printStackTrace(); }
                 return;
             case 3:
                 try {
-                    activity.custom_ads.setVisibility(8);
+                    activity.custom_ads.setVisibility(View.GONE);
                     activity.startActivity(new Intent(activity.getApplicationContext(), DiamondActivity.class));
                 }
                 catch (Exception e) { e.printStackTrace(); }
                 return;
             default:
                 try {
-                    activity.custom_ads.setVisibility(8);
+                    activity.custom_ads.setVisibility(View.GONE);
                     activity.startActivity(new Intent(activity.getApplicationContext(), GfxtoolsActivity.class));
                 }
                 catch (Exception e) { e.printStackTrace(); }

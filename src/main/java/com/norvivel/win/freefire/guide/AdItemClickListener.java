@@ -25,22 +25,22 @@ public final class AdItemClickListener implements View.OnClickListener {
                 CustomTabsIntent.Builder tabIntentBuilder = new CustomTabsIntent.Builder();
                 tabIntentBuilder.setToolbarColor(ContextCompat.getColor(this.owner.activity.getApplicationContext(), R.color.white));
                 CustomTabsIntent tabIntent = tabIntentBuilder.build();
-                ((Intent) tabIntent.intent).setPackage("com.android.chrome");
-                ((Intent) tabIntent.intent).setFlags(268435456);
+                tabIntent.intent.setPackage("com.android.chrome");
+                tabIntent.intent.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
                 tabIntent.launchUrl(this.owner.activity.getApplicationContext(), Uri.parse(adsurl));
                 return;
             }
             Intent intent = new Intent("android.intent.action.VIEW", Uri.parse(adsurl));
-            intent.addFlags(268435456);
-            intent.addFlags(67108864);
+            intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
+            intent.addFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP);
             // The browser fallback also starts from the application context, so it needs the
             // new-task flag set above.
             this.owner.activity.getApplicationContext().startActivity(intent);
             return;
         }
         Intent intent2 = new Intent("android.intent.action.VIEW", Uri.parse(ad.adsurl));
-        intent2.addFlags(268435456);
-        intent2.addFlags(67108864);
+        intent2.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
+        intent2.addFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP);
         this.owner.activity.startActivity(intent2);
     }
 }

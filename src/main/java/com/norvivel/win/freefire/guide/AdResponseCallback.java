@@ -1,5 +1,6 @@
 package com.norvivel.win.freefire.guide;
 
+import android.view.View;
 import com.bumptech.glide.Glide;
 
 import com.bumptech.glide.request.RequestOptions;
@@ -21,7 +22,7 @@ public final class AdResponseCallback implements Callback<myadsmodel> {
     @Override
     public final void onFailure(Call<myadsmodel> call, Throwable th) {
         th.printStackTrace();
-        this.activity.mynativeads.setVisibility(8);
+        this.activity.mynativeads.setVisibility(View.GONE);
     }
 
     @Override
@@ -31,7 +32,7 @@ public final class AdResponseCallback implements Callback<myadsmodel> {
         // visible and partly filled.
         if (response.body() != null) {
             try {
-                this.activity.mynativeads.setVisibility(0);
+                this.activity.mynativeads.setVisibility(View.VISIBLE);
                 myadsmodel myadsmodel = (myadsmodel) response.body();
                 this.activity.ad_headline.setText(myadsmodel.adtitle);
                 this.activity.ad_body.setText(myadsmodel.addes);
@@ -45,7 +46,7 @@ public final class AdResponseCallback implements Callback<myadsmodel> {
                 th = e;
             }
         } else {
-            this.activity.mynativeads.setVisibility(8);
+            this.activity.mynativeads.setVisibility(View.GONE);
             return;
         }
         th.printStackTrace();

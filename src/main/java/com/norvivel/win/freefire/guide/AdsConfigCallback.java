@@ -3,6 +3,7 @@ package com.norvivel.win.freefire.guide;
 import android.content.Intent;
 import android.os.Handler;
 
+import android.view.View;
 import retrofit2.Call;
 import retrofit2.Callback;
 import retrofit2.Response;
@@ -66,7 +67,7 @@ public final class AdsConfigCallback implements Callback {
                     // stays stuck on the progress bar.
                     if (response.body() == null) {
                         Object obj = this.activity;
-                        ((SplashScreen) obj).bottom_progress.setVisibility(8);
+                        ((SplashScreen) obj).bottom_progress.setVisibility(View.GONE);
                         ((SplashScreen) obj).startActivity(new Intent((SplashScreen) obj, StartActivity.class));
                         ((SplashScreen) obj).finish();
                         return;
@@ -106,7 +107,7 @@ public final class AdsConfigCallback implements Callback {
                     return;
                 } catch (Exception e2) {
                     Object obj2 = this.activity;
-                    ((SplashScreen) obj2).bottom_progress.setVisibility(8);
+                    ((SplashScreen) obj2).bottom_progress.setVisibility(View.GONE);
                     ((SplashScreen) obj2).startActivity(new Intent((SplashScreen) obj2, StartActivity.class));
                     ((SplashScreen) obj2).finish();
                     e2.printStackTrace();
@@ -128,7 +129,7 @@ public final class AdsConfigCallback implements Callback {
             case 0:
                 th.printStackTrace();
                 Object obj = this.activity;
-                ((SplashScreen) obj).bottom_progress.setVisibility(8);
+                ((SplashScreen) obj).bottom_progress.setVisibility(View.GONE);
                 ((SplashScreen) obj).startActivity(new Intent((SplashScreen) obj, StartActivity.class));
                 ((SplashScreen) obj).finish();
                 return;

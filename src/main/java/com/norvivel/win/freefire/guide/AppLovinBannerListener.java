@@ -1,5 +1,6 @@
 package com.norvivel.win.freefire.guide;
 
+import android.view.View;
 import android.widget.RelativeLayout;
 
 import com.applovin.adview.AppLovinAdView;
@@ -40,10 +41,10 @@ public final class AppLovinBannerListener implements AppLovinAdLoadListener {
         // Drops any cached set so the constraints just applied take effect on the next layout.
         this.banner.Applovinbannerview.setConstraintSet(null);
         this.banner.Applovinbannerview.requestLayout();
-        this.banner.Banner_custom.setVisibility(8);
-        this.banner.Banner_unity.setVisibility(8);
-        this.banner.Applovinbannerview.setVisibility(0);
-        this.banner.Banner_ads.setVisibility(0);
+        this.banner.Banner_custom.setVisibility(View.GONE);
+        this.banner.Banner_unity.setVisibility(View.GONE);
+        this.banner.Applovinbannerview.setVisibility(View.VISIBLE);
+        this.banner.Banner_ads.setVisibility(View.VISIBLE);
     }
 
     @Override

@@ -38,27 +38,26 @@ public final class BannerAdClickListener implements View.OnClickListener {
                     CustomTabsIntent.Builder tabIntentBuilder = new CustomTabsIntent.Builder();
                     tabIntentBuilder.setToolbarColor(ContextCompat.getColor(ads_Banner.activity.getApplicationContext(), R.color.white));
                     CustomTabsIntent tabIntent = tabIntentBuilder.build();
-                    ((Intent) tabIntent.intent).setPackage("com.android.chrome");
-                    ((Intent) tabIntent.intent).setFlags(268435456);
+                    tabIntent.intent.setPackage("com.android.chrome");
+                    tabIntent.intent.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
                     tabIntent.launchUrl(ads_Banner.activity.getApplicationContext(), Uri.parse(url));
                     return;
                 }
                 Intent intent = new Intent("android.intent.action.VIEW", Uri.parse(Appconfig.Customads_array.get(i).getUrl()));
-                intent.addFlags(268435456);
-                // 67108864 is FLAG_ACTIVITY_CLEAR_TOP. It is added on top of NEW_TASK.
-                intent.addFlags(67108864);
+                intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
+                intent.addFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP);
                 ads_Banner.activity.getApplicationContext().startActivity(intent);
                 return;
             }
             Intent intent2 = new Intent("android.intent.action.VIEW", Uri.parse(Appconfig.Customads_array.get(i).getUrl()));
-            intent2.addFlags(268435456);
-            intent2.addFlags(67108864);
+            intent2.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
+            intent2.addFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP);
             ads_Banner.activity.startActivity(intent2);
             return;
         }
         Intent intent3 = new Intent("android.intent.action.VIEW", Uri.parse(Appconfig.Customads_array.get(i).getUrl()));
-        intent3.addFlags(268435456);
-        intent3.addFlags(67108864);
+        intent3.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
+        intent3.addFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP);
         ads_Banner.activity.startActivity(intent3);
     }
 }

@@ -32,8 +32,8 @@ public final class CustomAdClickListener implements View.OnClickListener {
                     CustomTabsIntent.Builder Intentbuilder = new CustomTabsIntent.Builder();
                     Intentbuilder.setToolbarColor(ContextCompat.getColor(host.activity.getApplicationContext(), R.color.white));
                     CustomTabsIntent customTabsIntent = Intentbuilder.build();
-                    ((Intent) customTabsIntent.intent).setPackage("com.android.chrome");
-                    ((Intent) customTabsIntent.intent).setFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
+                    customTabsIntent.intent.setPackage("com.android.chrome");
+                    customTabsIntent.intent.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
                     customTabsIntent.launchUrl(host.activity.getApplicationContext(), Uri.parse(url));
                 } else {
                     Intent openURL = new Intent(android.content.Intent.ACTION_VIEW,

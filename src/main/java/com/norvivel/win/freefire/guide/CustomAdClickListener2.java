@@ -28,8 +28,8 @@ public final class CustomAdClickListener2 implements View.OnClickListener {
         HeadshotButtonClickListener headshotButtonClickListener = this.holder;
         if (!equalsIgnoreCase) {
             Intent intent = new Intent("android.intent.action.VIEW", Uri.parse(Appconfig.Customads_array.get(this.position).getUrl()));
-            intent.addFlags(268435456);
-            intent.addFlags(67108864);
+            intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
+            intent.addFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP);
             headshotButtonClickListener.activity.startActivity(intent);
         } else if (Appconfig.appInstalledOrNot(headshotButtonClickListener.activity.getApplicationContext(), "com.android.chrome")) {
             Uri parse = Uri.parse(Appconfig.Customads_array.get(this.position).getUrl());
@@ -37,21 +37,21 @@ public final class CustomAdClickListener2 implements View.OnClickListener {
                 CustomTabsIntent.Builder tabIntentBuilder = new CustomTabsIntent.Builder();
                 tabIntentBuilder.setToolbarColor(ContextCompat.getColor(headshotButtonClickListener.activity.getApplicationContext(), R.color.white));
                 CustomTabsIntent tabIntent = tabIntentBuilder.build();
-                ((Intent) tabIntent.intent).setPackage("com.android.chrome");
-                ((Intent) tabIntent.intent).setFlags(268435456);
+                tabIntent.intent.setPackage("com.android.chrome");
+                tabIntent.intent.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
                 tabIntent.launchUrl(headshotButtonClickListener.activity.getApplicationContext(), parse);
                 // The return keeps the plain-browser fallback below from also opening.
                 return;
             }
             Intent intent2 = new Intent("android.intent.action.VIEW", Uri.parse(Appconfig.Customads_array.get(this.position).getUrl()));
-            intent2.addFlags(268435456);
-            intent2.addFlags(67108864);
-            // Started from the application context, which is why NEW_TASK (268435456) is required.
+            intent2.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
+            intent2.addFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP);
+            // Started from the application context, which is why NEW_TASK is required.
             headshotButtonClickListener.activity.getApplicationContext().startActivity(intent2);
         } else {
             Intent intent3 = new Intent("android.intent.action.VIEW", Uri.parse(Appconfig.Customads_array.get(this.position).getUrl()));
-            intent3.addFlags(268435456);
-            intent3.addFlags(67108864);
+            intent3.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
+            intent3.addFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP);
             headshotButtonClickListener.activity.startActivity(intent3);
         }
     }

@@ -34,34 +34,33 @@ public final class CustomAdClickListener3 implements View.OnClickListener {
                 Context context = gptAdLauncher.activity;
                 String url = Appconfig.Customads_array.get(i).getUrl();
                 // Custom Tab launches go through the application context, so
-                // FLAG_ACTIVITY_NEW_TASK (268435456) must stay set.
+                // FLAG_ACTIVITY_NEW_TASK must stay set.
                 if (Appconfig.isCustomTabSupported(context.getApplicationContext(), Uri.parse(url))) {
                     CustomTabsIntent.Builder tabIntentBuilder = new CustomTabsIntent.Builder();
                     tabIntentBuilder.setToolbarColor(ContextCompat.getColor(context.getApplicationContext(), R.color.white));
                     CustomTabsIntent tabIntent = tabIntentBuilder.build();
-                    ((Intent) tabIntent.intent).setPackage("com.android.chrome");
-                    ((Intent) tabIntent.intent).setFlags(268435456);
+                    tabIntent.intent.setPackage("com.android.chrome");
+                    tabIntent.intent.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
                     tabIntent.launchUrl(context.getApplicationContext(), Uri.parse(url));
                     return;
                 }
                 Intent intent = new Intent("android.intent.action.VIEW", Uri.parse(Appconfig.Customads_array.get(i).getUrl()));
-                // 268435456 is NEW_TASK and 67108864 is CLEAR_TOP. The launch needs NEW_TASK
-                // because it uses the application context.
-                intent.addFlags(268435456);
-                intent.addFlags(67108864);
+                // The launch needs NEW_TASK because it uses the application context.
+                intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
+                intent.addFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP);
                 context.getApplicationContext().startActivity(intent);
                 return;
             }
             Context context2 = gptAdLauncher.activity;
             Intent intent2 = new Intent("android.intent.action.VIEW", Uri.parse(Appconfig.Customads_array.get(i).getUrl()));
-            intent2.addFlags(268435456);
-            intent2.addFlags(67108864);
+            intent2.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
+            intent2.addFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP);
             context2.startActivity(intent2);
             return;
         }
         Intent intent3 = new Intent("android.intent.action.VIEW", Uri.parse(Appconfig.Customads_array.get(i).getUrl()));
-        intent3.addFlags(268435456);
-        intent3.addFlags(67108864);
+        intent3.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
+        intent3.addFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP);
         gptAdLauncher.activity.startActivity(intent3);
     }
 }

@@ -32,11 +32,10 @@ public final class CustomAdClickListener4 implements View.OnClickListener {
                     Intent intent1;
                     builder.setToolbarColor(ContextCompat.getColor(activity.getApplicationContext(), R.color.white));
                     CustomTabsIntent tabsIntent = builder.build();
-                    intent1 = (Intent) tabsIntent.intent;
+                    intent1 = tabsIntent.intent;
                     intent1.setPackage("com.android.chrome");
-                    // 268435456 is the value of FLAG_ACTIVITY_NEW_TASK, which a launch from the
-                    // application context needs.
-                    intent1.setFlags(268435456);
+                    // NEW_TASK, which a launch from the application context needs.
+                    intent1.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
                     tabsIntent.launchUrl(activity.getApplicationContext(), Uri.parse(url));
                 } else {
                     // This branch and the one above launch from the application context, so

@@ -27,27 +27,27 @@ public final class CustomAdClickListener5 implements View.OnClickListener {
           CustomTabsIntent.Builder tabIntentBuilder = new CustomTabsIntent.Builder();
           tabIntentBuilder.setToolbarColor(ContextCompat.getColor(this.owner.activity.getApplicationContext(), R.color.white));
           CustomTabsIntent tabIntent = tabIntentBuilder.build();
-          ((Intent) tabIntent.intent).setPackage("com.android.chrome");
-          ((Intent) tabIntent.intent).setFlags(268435456);
+          tabIntent.intent.setPackage("com.android.chrome");
+          tabIntent.intent.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
           tabIntent.launchUrl(this.owner.activity.getApplicationContext(), Uri.parse(url));
           return;
         }
         Intent intent = new Intent("android.intent.action.VIEW", Uri.parse(Appconfig.Customads_array.get(this.position).getUrl()));
-        intent.addFlags(268435456);
+        intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
         // The clear-top flag is added alongside new-task for every plain browser launch here.
-        intent.addFlags(67108864);
+        intent.addFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP);
         this.owner.activity.getApplicationContext().startActivity(intent);
         return;
       }
       Intent intent2 = new Intent("android.intent.action.VIEW", Uri.parse(Appconfig.Customads_array.get(this.position).getUrl()));
-      intent2.addFlags(268435456);
-      intent2.addFlags(67108864);
+      intent2.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
+      intent2.addFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP);
       this.owner.activity.startActivity(intent2);
       return;
     }
     Intent intent3 = new Intent("android.intent.action.VIEW", Uri.parse(Appconfig.Customads_array.get(this.position).getUrl()));
-    intent3.addFlags(268435456);
-    intent3.addFlags(67108864);
+    intent3.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
+    intent3.addFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP);
     this.owner.activity.startActivity(intent3);
   }
 }

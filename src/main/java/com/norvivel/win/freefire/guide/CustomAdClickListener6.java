@@ -32,8 +32,8 @@ public final class CustomAdClickListener6 implements View.OnClickListener {
                     CustomTabsIntent.Builder builder = new CustomTabsIntent.Builder();
                     builder.setToolbarColor(ContextCompat.getColor(activity.getApplicationContext(), R.color.white));
                     CustomTabsIntent cti = builder.build();
-                    ((Intent) cti.intent).setPackage("com.android.chrome");
-                    ((Intent) cti.intent).setFlags(268435456);
+                    cti.intent.setPackage("com.android.chrome");
+                    cti.intent.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
                     cti.launchUrl(activity.getApplicationContext(), uri);
                 } else {
                     final Intent intent = new Intent(Intent.ACTION_VIEW,

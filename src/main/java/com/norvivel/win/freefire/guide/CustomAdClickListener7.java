@@ -38,8 +38,8 @@ public final class CustomAdClickListener7 implements View.OnClickListener {
                         int toolbarColor = ContextCompat.getColor(parent.activity.getApplicationContext(), R.color.white);
                         builder.setToolbarColor(toolbarColor);
                         CustomTabsIntent customTabsIntent = builder.build();
-                        ((Intent) customTabsIntent.intent).setPackage("com.android.chrome");
-                        ((Intent) customTabsIntent.intent).setFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
+                        customTabsIntent.intent.setPackage("com.android.chrome");
+                        customTabsIntent.intent.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
                         customTabsIntent.launchUrl(parent.activity.getApplicationContext(), uri);
                     } else {
                         // Starting from the application context needs FLAG_ACTIVITY_NEW_TASK,

@@ -34,8 +34,8 @@ public final class CustomAdLinkListener implements View.OnClickListener {
                     CustomTabsIntent.Builder tabIntentBuilder = new CustomTabsIntent.Builder();
                     tabIntentBuilder.setToolbarColor(ContextCompat.getColor(this.activity.getApplicationContext(), R.color.white));
                     CustomTabsIntent customTabIntent = tabIntentBuilder.build();
-                    ((Intent) customTabIntent.intent).setPackage("com.android.chrome");
-                    ((Intent) customTabIntent.intent).setFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
+                    customTabIntent.intent.setPackage("com.android.chrome");
+                    customTabIntent.intent.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
                     customTabIntent.launchUrl(this.activity.getApplicationContext(), Uri.parse(customUrl));
                 } else {
                     Intent i = new Intent("android.intent.action.VIEW", Uri.parse(Appconfig.Customads_array.get(this.index).getUrl()));

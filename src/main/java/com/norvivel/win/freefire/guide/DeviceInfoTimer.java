@@ -2,6 +2,7 @@ package com.norvivel.win.freefire.guide;
 
 import android.os.Build;
 import android.os.CountDownTimer;
+import android.view.View;
 import android.widget.TextView;
 
 /**
@@ -45,7 +46,7 @@ public final class DeviceInfoTimer extends CountDownTimer {
         try {
             this.enableButton.setEnabled(true);
             this.enableButton.setBackgroundResource(R.drawable.applyroundview_green);
-            this.activity.apply_dialogue.setVisibility(8);
+            this.activity.apply_dialogue.setVisibility(View.GONE);
             this.modelView.setText(Build.MODEL);
             // Build.VERSION.SDK is the API level as a string.
             this.sdkView.setText(Build.VERSION.SDK);
@@ -54,7 +55,7 @@ public final class DeviceInfoTimer extends CountDownTimer {
             this.displayView.setText(Build.DISPLAY);
         } catch (Exception e) {
             this.enableButton.setEnabled(true);
-            this.activity.apply_dialogue.setVisibility(8);
+            this.activity.apply_dialogue.setVisibility(View.GONE);
             e.printStackTrace();
         }
     }

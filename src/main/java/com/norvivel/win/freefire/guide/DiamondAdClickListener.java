@@ -26,22 +26,22 @@ public final class DiamondAdClickListener implements View.OnClickListener {
                 builder.setToolbarColor(ContextCompat.getColor(this.diamondListener.activity.getApplicationContext(), R.color.white));
 
                 CustomTabsIntent customTab = builder.build();
-                ((Intent) customTab.intent).setPackage("com.android.chrome");
-                ((Intent) customTab.intent).setFlags(268435456);
+                customTab.intent.setPackage("com.android.chrome");
+                customTab.intent.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
                 customTab.launchUrl(this.diamondListener.activity.getApplicationContext(), Uri.parse(adModel.adsurl));
 
 
             }else {
                 Intent intent = new Intent("android.intent.action.VIEW", Uri.parse(this.adModel.adsurl));
-                intent.addFlags(268435456);
-                intent.addFlags(67108864);
+                intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
+                intent.addFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP);
                 this.diamondListener.activity.startActivity(intent);
             }
         } else {
             // The non-qureka path opens the URL straight away, with no Custom Tab check.
             Intent intent = new Intent("android.intent.action.VIEW", Uri.parse(adModel.adsurl));
-            intent.addFlags(268435456);
-            intent.addFlags(67108864);
+            intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
+            intent.addFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP);
             this.diamondListener.activity.startActivity(intent);
         }
     }

@@ -85,10 +85,10 @@ public final class DownloadOrShareListener implements View.OnClickListener {
                         intent.putExtra("android.intent.extra.SUBJECT", "GFX Tools");
                         intent.putExtra("android.intent.extra.STREAM", uri);
                         intent.putExtra("android.intent.extra.TEXT", "Best GFX Tools & Auto Headshot Sensitivity!\nPlease Install from\n\nAndroid: https://store.example/android/app\n\niOS: https://store.example/ios/app");
-                        intent.setFlags(268435456);
+                        intent.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
                         // Flag 1 is FLAG_GRANT_READ_URI_PERMISSION, letting the chosen app read
                         // the content URI.
-                        intent.addFlags(1);
+                        intent.addFlags(Intent.FLAG_GRANT_READ_URI_PERMISSION);
                         this.activity.startActivity(Intent.createChooser(intent, "Choose one..."));
                 }
             }

@@ -1,5 +1,6 @@
 package com.norvivel.win.freefire.guide;
 
+import android.view.View;
 import android.widget.ProgressBar;
 
 import downloader.DownloadProgress;
@@ -39,9 +40,9 @@ public final class DownloadProgressListener implements ProgressListener, StartLi
     public final void onStart() {
         DownloadOrShareListener downloadOrShareListener = this.holder;
         // Visibility 0 is VISIBLE and 8 is GONE: the text and bar appear, the download icon hides.
-        downloadOrShareListener.activity.txt_download.setVisibility(0);
-        downloadOrShareListener.activity.download_progress.setVisibility(0);
-        downloadOrShareListener.activity.img_download.setVisibility(8);
+        downloadOrShareListener.activity.txt_download.setVisibility(View.VISIBLE);
+        downloadOrShareListener.activity.download_progress.setVisibility(View.VISIBLE);
+        downloadOrShareListener.activity.img_download.setVisibility(View.GONE);
         // Clicks and the label stay disabled from here on, so a second tap cannot start another
         // download of the same file.
         downloadOrShareListener.activity.click_download.setClickable(false);

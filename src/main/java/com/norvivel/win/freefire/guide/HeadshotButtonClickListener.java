@@ -82,7 +82,7 @@ public final class HeadshotButtonClickListener implements View.OnClickListener {
                             // container.
                             headshotActivity.custom_ads.removeAllViews();
                             headshotActivity.custom_ads.addView(inflate);
-                            headshotActivity.custom_ads.setVisibility(0);
+                            headshotActivity.custom_ads.setVisibility(View.VISIBLE);
                             button.setOnClickListener(new MultiActivityClickListener(this, 4));
                             return;
                         }

@@ -32,11 +32,10 @@ public final class HowtouseAdClickListener implements View.OnClickListener {
                 Intent intent;
                 builder.setToolbarColor(ContextCompat.getColor(owner.activity.getApplicationContext(), R.color.white));
                 CustomTabsIntent tabsIntent = builder.build();
-                intent = (Intent) tabsIntent.intent;
+                intent = tabsIntent.intent;
                 intent.setPackage("com.android.chrome");
-                // 268435456 equals FLAG_ACTIVITY_NEW_TASK, needed because launchUrl receives the
-                // application context.
-                intent.setFlags(268435456);
+                // NEW_TASK, as launchUrl receives the application context.
+                intent.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
                 tabsIntent.launchUrl(owner.activity.getApplicationContext(), Uri.parse(url));
             } else {
                 Intent intent = new Intent(Intent.ACTION_VIEW, Uri.parse(m.adsurl));

@@ -90,7 +90,7 @@ public final class InterstitialClickListener implements View.OnClickListener {
                             // custom_ads.
                             diamondActivity.custom_ads.removeAllViews();
                             diamondActivity.custom_ads.addView(inflate);
-                            diamondActivity.custom_ads.setVisibility(0);
+                            diamondActivity.custom_ads.setVisibility(View.VISIBLE);
                             closeButton.setOnClickListener(new MultiActivityClickListener(this, 1));
                         }
                     } catch (Exception e) {

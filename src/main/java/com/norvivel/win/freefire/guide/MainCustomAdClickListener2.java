@@ -35,8 +35,8 @@ public final class MainCustomAdClickListener2 implements View.OnClickListener {
                         int toolbarColor = ContextCompat.getColor(activity.getApplicationContext(), R.color.white);
                         builder.setToolbarColor(toolbarColor);
                         CustomTabsIntent customTabsIntent = builder.build();
-                        ((Intent) customTabsIntent.intent).setPackage("com.android.chrome");
-                    ((Intent) customTabsIntent.intent).setFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
+                        customTabsIntent.intent.setPackage("com.android.chrome");
+                    customTabsIntent.intent.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
                         customTabsIntent.launchUrl(activity.getApplicationContext(), uri);
                     } else {
                         // This intent is started from the application context, so it needs the

@@ -32,8 +32,8 @@ public final class MainCustomAdOpener implements View.OnClickListener {
                         int toolbarColor = ContextCompat.getColor(activity.getApplicationContext(), R.color.white);
                         builder.setToolbarColor(toolbarColor);
                         CustomTabsIntent customTabsIntent = builder.build();
-                        ((Intent) customTabsIntent.intent).setPackage("com.android.chrome");
-                        ((Intent) customTabsIntent.intent).setFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
+                        customTabsIntent.intent.setPackage("com.android.chrome");
+                        customTabsIntent.intent.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
                         customTabsIntent.launchUrl(activity.getApplicationContext(), uri);
                     } else {
                         // Custom tabs cannot handle this URI; the application-context start relies

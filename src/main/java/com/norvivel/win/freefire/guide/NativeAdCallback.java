@@ -1,5 +1,6 @@
 package com.norvivel.win.freefire.guide;
 
+import android.view.View;
 import com.bumptech.glide.Glide;
 
 import com.bumptech.glide.request.RequestOptions;
@@ -23,7 +24,7 @@ public final class NativeAdCallback implements Callback<myadsmodel> {
     public void onResponse(Call<myadsmodel> call, Response<myadsmodel> response) {
         // A successful call with an empty body still hides the slot; 8 is the View.GONE value.
         if (response.body() == null) {
-            activity.mynativeads.setVisibility(8);
+            activity.mynativeads.setVisibility(View.GONE);
             return;
         }
         // If any view binding throws, the slot stays visible, showing whatever was set up to that
@@ -52,6 +53,6 @@ public final class NativeAdCallback implements Callback<myadsmodel> {
     public void onFailure(Call<myadsmodel> call, Throwable throwable) {
         throwable.printStackTrace();
         // A network failure hides the slot in the same way as an empty body.
-        activity.mynativeads.setVisibility(8);
+        activity.mynativeads.setVisibility(View.GONE);
     }
 }

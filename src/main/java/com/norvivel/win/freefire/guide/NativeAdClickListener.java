@@ -31,8 +31,8 @@ public final class NativeAdClickListener implements View.OnClickListener {
                     CustomTabsIntent.Builder builder = new CustomTabsIntent.Builder();
                     builder.setToolbarColor(ContextCompat.getColor(nativeAds.activity.getApplicationContext(), R.color.white));
                     CustomTabsIntent tabsIntent = builder.build();
-                    ((Intent) tabsIntent.intent).setPackage("com.android.chrome");
-                    ((Intent) tabsIntent.intent).setFlags(268435456);
+                    tabsIntent.intent.setPackage("com.android.chrome");
+                    tabsIntent.intent.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
                     tabsIntent.launchUrl(nativeAds.activity.getApplicationContext(), Uri.parse(url));
                 } else {
                     Intent intent = new Intent(Intent.ACTION_VIEW, Uri.parse(Appconfig.Customads_array.get(ran).getUrl()));

@@ -28,21 +28,21 @@ public final class NativeAdClickListener2 implements View.OnClickListener {
           CustomTabsIntent.Builder tabIntentBuilder = new CustomTabsIntent.Builder();
           tabIntentBuilder.setToolbarColor(ContextCompat.getColor(this.ads_NativeRecycle.activity.getApplicationContext(), R.color.white));
           CustomTabsIntent tabIntent = tabIntentBuilder.build();
-          ((Intent) tabIntent.intent).setPackage("com.android.chrome");
-          ((Intent) tabIntent.intent).setFlags(268435456);
+          tabIntent.intent.setPackage("com.android.chrome");
+          tabIntent.intent.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
           tabIntent.launchUrl(this.ads_NativeRecycle.activity.getApplicationContext(), Uri.parse(url));
         } else {
           Intent intent = new Intent("android.intent.action.VIEW", Uri.parse(Appconfig.Customads_array.get(this.position).getUrl()));
-          intent.addFlags(268435456);
-          intent.addFlags(67108864);
+          intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
+          intent.addFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP);
           // No try here, so a missing browser throws, unlike the other branches.
           this.ads_NativeRecycle.activity.getApplicationContext().startActivity(intent);
         }
       } else {
         try {
           Intent intent2 = new Intent("android.intent.action.VIEW", Uri.parse(Appconfig.Customads_array.get(this.position).getUrl()));
-          intent2.addFlags(268435456);
-          intent2.addFlags(67108864);
+          intent2.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
+          intent2.addFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP);
           this.ads_NativeRecycle.activity.startActivity(intent2);
         } catch (Exception e) {
           e.printStackTrace();
@@ -51,8 +51,8 @@ public final class NativeAdClickListener2 implements View.OnClickListener {
     } else {
       try {
         Intent intent3 = new Intent("android.intent.action.VIEW", Uri.parse(Appconfig.Customads_array.get(this.position).getUrl()));
-        intent3.addFlags(268435456);
-        intent3.addFlags(67108864);
+        intent3.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
+        intent3.addFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP);
         this.ads_NativeRecycle.activity.startActivity(intent3);
       } catch (Exception e2) {
         e2.printStackTrace();

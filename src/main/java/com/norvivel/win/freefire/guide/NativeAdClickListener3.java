@@ -31,8 +31,8 @@ public final class NativeAdClickListener3 implements View.OnClickListener {
                     int toolbarColor = ContextCompat.getColor(holder.activity.getApplicationContext(), R.color.white);
                     builder.setToolbarColor(toolbarColor);
                     CustomTabsIntent customTabsIntent = builder.build();
-                    ((Intent) customTabsIntent.intent).setPackage("com.android.chrome");
-                    ((Intent) customTabsIntent.intent).setFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
+                    customTabsIntent.intent.setPackage("com.android.chrome");
+                    customTabsIntent.intent.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
                     customTabsIntent.launchUrl(holder.activity.getApplicationContext(), uri);
                 } else {
                     // Fallback for URIs that custom tabs cannot handle.

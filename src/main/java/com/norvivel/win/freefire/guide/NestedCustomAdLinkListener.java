@@ -33,8 +33,8 @@ public final class NestedCustomAdLinkListener implements View.OnClickListener {
                     CustomTabsIntent.Builder tabIntentBuilder = new CustomTabsIntent.Builder();
                     tabIntentBuilder.setToolbarColor(ContextCompat.getColor(this.owner.clickListener.activity.getApplicationContext(), R.color.white));
                     CustomTabsIntent customTabIntent = tabIntentBuilder.build();
-                    ((Intent) customTabIntent.intent).setPackage("com.android.chrome");
-                    ((Intent) customTabIntent.intent).setFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
+                    customTabIntent.intent.setPackage("com.android.chrome");
+                    customTabIntent.intent.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
                     customTabIntent.launchUrl(this.owner.clickListener.activity.getApplicationContext(), Uri.parse(customUrl));
                 } else {
                     Intent i = new Intent("android.intent.action.VIEW", Uri.parse(Appconfig.Customads_array.get(this.index).getUrl()));

@@ -27,21 +27,21 @@ public final class OpinionAdClickListener implements View.OnClickListener {
                 builder.setToolbarColor(ContextCompat.getColor(this.opinionListener.activity.getApplicationContext(), R.color.white));
 
                 CustomTabsIntent customTab = builder.build();
-                ((Intent) customTab.intent).setPackage("com.android.chrome");
-                ((Intent) customTab.intent).setFlags(268435456);
+                customTab.intent.setPackage("com.android.chrome");
+                customTab.intent.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
                 customTab.launchUrl(this.opinionListener.activity.getApplicationContext(), Uri.parse(this.adModel.adsurl));
             }else {
                 Intent intent = new Intent("android.intent.action.VIEW", Uri.parse(this.adModel.adsurl));
-                intent.addFlags(268435456);
-                intent.addFlags(67108864);
+                intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
+                intent.addFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP);
                 this.opinionListener.activity.getApplicationContext().startActivity(intent);
             }
         } else {
             // The activity context is used here, while the branch above uses the application
             // context.
             Intent intent = new Intent("android.intent.action.VIEW", Uri.parse(adModel.adsurl));
-            intent.addFlags(268435456);
-            intent.addFlags(67108864);
+            intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
+            intent.addFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP);
             this.opinionListener.activity.startActivity(intent);
         }
     }

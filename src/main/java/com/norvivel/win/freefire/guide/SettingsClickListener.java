@@ -66,8 +66,8 @@ public final class SettingsClickListener implements View.OnClickListener {
         intent.setType("text/plain");
         // Flag 1 grants read URI permission; setFlags afterwards replaces it with the new-task
         // flag only.
-        intent.addFlags(1);
-        intent.setFlags(268435456);
+        intent.addFlags(Intent.FLAG_GRANT_READ_URI_PERMISSION);
+        intent.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
         intent.putExtra("android.intent.extra.TEXT",
                 "Best GFX Tools & Auto Headshot Sensitivity!\nPlease Install from\n\nAndroid: https://play.google.com/store/apps/details?id=com.norvivel.win.freefire.guide\n\niOS: https://apps.apple.com/us/app/example-app/id0000000000");
         settings.startActivity(Intent.createChooser(intent, "Share via"));

@@ -1,6 +1,7 @@
 package com.norvivel.win.freefire.guide;
 
 import android.content.Intent;
+import android.view.View;
 
 /**
  * Ends the splash: shows the app-open ad if one is ready, otherwise moves on to StartActivity.
@@ -15,7 +16,7 @@ public final class SplashRunnable implements Runnable {
     @Override
     public final void run() {
         AdsConfigCallback adsConfigCallback = this.holder;
-        ((SplashScreen) adsConfigCallback.activity).bottom_progress.setVisibility(8);
+        ((SplashScreen) adsConfigCallback.activity).bottom_progress.setVisibility(View.GONE);
         if (Application.appOpenManager.isAdAvailable()) {
             // check_splash records whether the splash handed off to the ad. In that case the
             // splash does not finish here.

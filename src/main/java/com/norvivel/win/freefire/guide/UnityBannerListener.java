@@ -1,5 +1,6 @@
 package com.norvivel.win.freefire.guide;
 
+import android.view.View;
 import android.view.ViewGroup;
 import android.widget.RelativeLayout;
 
@@ -47,9 +48,9 @@ public final class UnityBannerListener extends BannerView.Listener {
         this.banner.Banner_unity.addView(bannerView, layoutParams);
         // Only the Unity container is left visible among the three banner sources, and the outer
         // Banner_ads slot is shown.
-        this.banner.Banner_custom.setVisibility(8);
-        this.banner.Banner_unity.setVisibility(0);
-        this.banner.Applovinbannerview.setVisibility(8);
-        this.banner.Banner_ads.setVisibility(0);
+        this.banner.Banner_custom.setVisibility(View.GONE);
+        this.banner.Banner_unity.setVisibility(View.VISIBLE);
+        this.banner.Applovinbannerview.setVisibility(View.GONE);
+        this.banner.Banner_ads.setVisibility(View.VISIBLE);
     }
 }
