@@ -35,7 +35,7 @@ import org.robolectric.RobolectricTestRunner;
 
 import java.time.Duration;
 
-/** Job 14 (banners, interstitials, the app-open ad) and the rules of the ad gate. */
+/** The ads (banners, interstitials, the app-open ad) and the rules of the ad gate. */
 @RunWith(RobolectricTestRunner.class)
 public class AdsTest {
     @Rule

@@ -25,7 +25,7 @@ import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.List;
 
-/** Jobs 7 and 8: the Diamond hub and the content screens GPT, Giveaways, How to use and Opinion. */
+/** The Diamond hub and the content screens GPT, Giveaways, How to use and Opinion. */
 @RunWith(RobolectricTestRunner.class)
 public class DiamondAndContentTest {
     /** The in-house ad's name: it, its action and its (missing) link differ from the server's native card's. */

@@ -22,7 +22,7 @@ import org.robolectric.RobolectricTestRunner;
 import java.time.Duration;
 import java.util.Arrays;
 
-/** Job 4: GFX tools. */
+/** GFX tools. */
 @RunWith(RobolectricTestRunner.class)
 public class GfxtoolsTest {
     @Rule

@@ -28,7 +28,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
-/** Jobs 5 and 6: Headshot (device details) and Sensitivity (the five sliders). */
+/** Headshot (device details) and Sensitivity (the five sliders). */
 @RunWith(RobolectricTestRunner.class)
 public class HeadshotTest {
     private static final int[] SLIDERS = {R.id.slider_genral, R.id.slider_reddot, R.id.slider_twoscope, R.id.slider_fourscope, R.id.slider_awmscope};

@@ -20,7 +20,7 @@ import java.io.IOException;
 import java.net.ServerSocket;
 import java.time.Duration;
 
-/** Job 1: the Application and the splash, with the server's config and without it. */
+/** The Application and the splash, with the server's config and without it. */
 @RunWith(RobolectricTestRunner.class)
 public class LaunchTest {
     @Rule

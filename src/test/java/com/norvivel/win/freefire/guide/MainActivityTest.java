@@ -24,7 +24,7 @@ import org.robolectric.shadows.ShadowDialog;
 
 import retrofit2.Response;
 
-/** Job 3: the main menu, its in-house card and the server's popup. */
+/** The main menu, its in-house card and the server's popup. */
 @RunWith(RobolectricTestRunner.class)
 public class MainActivityTest {
     private static final String POPUP_PACKAGE = "com.example.stub.wallpapers";

@@ -23,7 +23,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
-/** Jobs 12 and 13: Settings and the privacy policy. */
+/** Settings and the privacy policy. */
 @RunWith(RobolectricTestRunner.class)
 public class SettingsAndPrivacyTest {
     @Rule

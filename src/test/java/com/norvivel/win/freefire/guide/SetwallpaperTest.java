@@ -40,7 +40,7 @@ import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.List;
 
-/** Job 10, the set-wallpaper screen: download, share, set as home and lock wallpaper. */
+/** The set-wallpaper screen: download, share, set as home and lock wallpaper. */
 @RunWith(RobolectricTestRunner.class)
 public class SetwallpaperTest {
     @Rule

@@ -30,7 +30,7 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowAlertDialog;
 import org.robolectric.shadows.ShadowDialog;
 
-/** Job 2: the start screen. */
+/** The start screen. */
 @RunWith(RobolectricTestRunner.class)
 public class StartActivityTest {
     @Rule

@@ -39,7 +39,7 @@ import java.util.Set;
 
 import server.StubServer;
 
-/** Job 9, the wallpaper grid, and the paging rules it rests on. */
+/** The wallpaper grid, and the paging rules it rests on. */
 @RunWith(RobolectricTestRunner.class)
 public class WallpaperActivityTest {
     @Rule

@@ -35,7 +35,7 @@ import java.time.Duration;
 import java.util.List;
 import java.util.stream.Collectors;
 
-/** Job 11, the aim dot: its settings screen, the overlay service, the lock, and the live settings. */
+/** The aim dot: its settings screen, the overlay service, the lock, and the live settings. */
 @RunWith(RobolectricTestRunner.class)
 public class AimDotTest {
     private final Application app = RuntimeEnvironment.getApplication();
