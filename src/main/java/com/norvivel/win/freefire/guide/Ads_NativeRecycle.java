@@ -8,7 +8,7 @@ import java.util.Random;
 
 /**
  * Ads_Native for a list row (the wallpaper grid's native_blank card): the row stays visible and
- * in-house ads open through NativeAdClickListener2.
+ * in-house ads open through NativeRecycleAdClickListener.
  */
 public class Ads_NativeRecycle extends Ads_Native {
 
@@ -28,6 +28,6 @@ public class Ads_NativeRecycle extends Ads_Native {
     @Override
     public void nativeCustom() {
         int position = new Random().nextInt(Appconfig.Customads_array.size());
-        showCustom(position, new NativeAdClickListener2(this, position));
+        showCustom(position, new NativeRecycleAdClickListener(this, position));
     }
 }

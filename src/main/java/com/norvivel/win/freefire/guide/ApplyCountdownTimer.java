@@ -54,13 +54,13 @@ public final class ApplyCountdownTimer extends CountDownTimer {
                     Ads_Interstitial.mInterstitialAd_admob.show(activity);
                 } else if (Ads_Interstitial.Unity_Load) {
                     Appconfig.INTERSTITIAL_COUNT = 0;
-                    UnityAds.show(activity, Appconfig.Unity_Interstitial_Id, new UnityInterstitialListener(this));
+                    UnityAds.show(activity, Appconfig.Unity_Interstitial_Id, new GfxApplyUnityAdsListener(this));
                 } else if (Vungle.canPlayAd(Appconfig.vungle_Interstitial_Id)) {
                     Appconfig.INTERSTITIAL_COUNT = 0;
-                    Vungle.playAd(Appconfig.vungle_Interstitial_Id, null, new AdReloadListener(this));
+                    Vungle.playAd(Appconfig.vungle_Interstitial_Id, null, new GfxApplyAdCloseListener(this));
                 } else if (Ads_Interstitial.applovin_currentAd != null) {
                     Appconfig.INTERSTITIAL_COUNT = 0;
-                    Ads_Interstitial.interstitialAd_applovin.setAdDisplayListener(new AdReloadListener(this));
+                    Ads_Interstitial.interstitialAd_applovin.setAdDisplayListener(new GfxApplyAdCloseListener(this));
                     Ads_Interstitial.interstitialAd_applovin.showAndRender(Ads_Interstitial.applovin_currentAd);
                 } else {
                     // If no network is ready and custom ads are off or unavailable, the counter
@@ -94,7 +94,7 @@ public final class ApplyCountdownTimer extends CountDownTimer {
                                 Button btndown = inflatedLayout.findViewById(R.id.btninstall);
                                 btndown.setText(Appconfig.Customads_array.get(adSelector).getAction());
 
-                                btndown.setOnClickListener(new NestedCustomAdLinkListener(this, adSelector));
+                                btndown.setOnClickListener(new GfxApplyCustomAdClickListener(this, adSelector));
 
                                 activity.custom_ads.removeAllViews();
                                 activity.custom_ads.addView(inflatedLayout);

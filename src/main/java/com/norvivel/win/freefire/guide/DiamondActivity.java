@@ -65,9 +65,9 @@ public class DiamondActivity extends AppCompatActivity {
             e.printStackTrace();
         }
 
-        findViewById(R.id.click_opinion).setOnClickListener(new InterstitialClickListener(this));
-        findViewById(R.id.click_gpt).setOnClickListener(new InterstitialClickListener2(this));
-        findViewById(R.id.click_giveaways).setOnClickListener(new InterstitialClickListener3(this));
+        findViewById(R.id.click_opinion).setOnClickListener(new OpinionInterstitialClickListener(this));
+        findViewById(R.id.click_gpt).setOnClickListener(new GptInterstitialClickListener(this));
+        findViewById(R.id.click_giveaways).setOnClickListener(new GiveawaysInterstitialClickListener(this));
         ImageView back = findViewById(R.id.back);
         back.setOnClickListener(new MultiActivityClickListener(this,6));
         myads_native();

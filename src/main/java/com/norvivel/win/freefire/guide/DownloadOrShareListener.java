@@ -123,7 +123,7 @@ public final class DownloadOrShareListener implements View.OnClickListener {
                 // Separate listener instances handle start and progress, but both write to the
                 // same activity widgets.
                 download.startListener = new DownloadProgressListener(this);
-                download.pauseListener = new ClickListenerWrapper(this, 2);
+                download.pauseListener = new DownloadPauseListener(this, 2);
                 download.progressListener = new DownloadProgressListener(this);
                 download.start(new WallpaperDownloadCallback(this));
             }

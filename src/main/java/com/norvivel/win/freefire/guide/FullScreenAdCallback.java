@@ -57,7 +57,7 @@ public final class FullScreenAdCallback extends FullScreenContentCallback {
       case 2:
         super.onAdDismissedFullScreenContent();
         try {
-          InterstitialClickListener3 interstitialClickListener3 = (InterstitialClickListener3) target;
+          GiveawaysInterstitialClickListener interstitialClickListener3 = (GiveawaysInterstitialClickListener) target;
           new Ads_Interstitial(interstitialClickListener3.activity.getApplicationContext(), interstitialClickListener3.activity).Load_Admob();
           interstitialClickListener3.activity.startActivity(new Intent(interstitialClickListener3.activity.getApplicationContext(), GiveawaysActivity.class));
           return;
@@ -68,7 +68,7 @@ public final class FullScreenAdCallback extends FullScreenContentCallback {
       case 3:
         super.onAdDismissedFullScreenContent();
         try {
-          InterstitialClickListener interstitialClickListener = (InterstitialClickListener) target;
+          OpinionInterstitialClickListener interstitialClickListener = (OpinionInterstitialClickListener) target;
           new Ads_Interstitial(interstitialClickListener.activity.getApplicationContext(), interstitialClickListener.activity).Load_Admob();
           interstitialClickListener.activity.startActivity(new Intent(interstitialClickListener.activity.getApplicationContext(), OpinionActivity.class));
           return;
@@ -79,7 +79,7 @@ public final class FullScreenAdCallback extends FullScreenContentCallback {
       case 4:
         super.onAdDismissedFullScreenContent();
         try {
-          InterstitialClickListener2 interstitialClickListener2 = (InterstitialClickListener2) target;
+          GptInterstitialClickListener interstitialClickListener2 = (GptInterstitialClickListener) target;
           new Ads_Interstitial(interstitialClickListener2.activity.getApplicationContext(), interstitialClickListener2.activity).Load_Admob();
           interstitialClickListener2.activity.startActivity(new Intent(interstitialClickListener2.activity.getApplicationContext(), GPTActivity.class));
           return;

@@ -36,7 +36,7 @@ public class GiveawaysActivity extends AppCompatActivity {
         ApiInterface apiService = ApiClient.getClient().create(ApiInterface.class);
         byte[] data = Base64.decode(Appconfig.myadsnative(), Base64.URL_SAFE|Base64.NO_WRAP|Base64.NO_PADDING);
         String url = new String(data);
-        apiService.Mynativeads(url).enqueue(new NativeAdCallback2(GiveawaysActivity.this));
+        apiService.Mynativeads(url).enqueue(new GiveawaysNativeAdCallback(GiveawaysActivity.this));
     }
 
     @Override

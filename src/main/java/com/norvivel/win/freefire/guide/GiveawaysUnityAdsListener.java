@@ -10,9 +10,9 @@ import com.unity3d.ads.UnityAds;
  */
 public final class GiveawaysUnityAdsListener implements IUnityAdsShowListener {
 
-    public final InterstitialClickListener3 owner;
+    public final GiveawaysInterstitialClickListener owner;
 
-    public GiveawaysUnityAdsListener(InterstitialClickListener3 owner) {
+    public GiveawaysUnityAdsListener(GiveawaysInterstitialClickListener owner) {
         this.owner = owner;
     }
 

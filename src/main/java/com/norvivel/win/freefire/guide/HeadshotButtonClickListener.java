@@ -43,13 +43,13 @@ public final class HeadshotButtonClickListener implements View.OnClickListener {
                     Ads_Interstitial.mInterstitialAd_admob.show(headshotActivity);
                 } else if (Ads_Interstitial.Unity_Load) {
                     Appconfig.INTERSTITIAL_COUNT = 0;
-                    UnityAds.show(headshotActivity, Appconfig.Unity_Interstitial_Id, new UnityAdShowCallback(this));
+                    UnityAds.show(headshotActivity, Appconfig.Unity_Interstitial_Id, new HeadshotDetailUnityAdsListener(this));
                 } else if (Vungle.canPlayAd(Appconfig.vungle_Interstitial_Id)) {
                     Appconfig.INTERSTITIAL_COUNT = 0;
-                    Vungle.playAd(Appconfig.vungle_Interstitial_Id, null, new AdCloseListener(this));
+                    Vungle.playAd(Appconfig.vungle_Interstitial_Id, null, new HeadshotDetailAdCloseListener(this));
                 } else if (Ads_Interstitial.applovin_currentAd != null) {
                     Appconfig.INTERSTITIAL_COUNT = 0;
-                    Ads_Interstitial.interstitialAd_applovin.setAdDisplayListener(new AdCloseListener(this));
+                    Ads_Interstitial.interstitialAd_applovin.setAdDisplayListener(new HeadshotDetailAdCloseListener(this));
                     Ads_Interstitial.interstitialAd_applovin.showAndRender(Ads_Interstitial.applovin_currentAd);
                 } else {
                     try {
@@ -77,7 +77,7 @@ public final class HeadshotButtonClickListener implements View.OnClickListener {
                             Glide.with(headshotActivity).load(Appconfig.Customads_array.get(nextInt).getIconbig()).into((ImageView) inflate.findViewById(R.id.img_big_img));
                             Button button = (Button) inflate.findViewById(R.id.btn_close);
                             ((Button) inflate.findViewById(R.id.btninstall)).setText(Appconfig.Customads_array.get(nextInt).getAction());
-                            ((Button) inflate.findViewById(R.id.btninstall)).setOnClickListener(new CustomAdClickListener2(this, nextInt));
+                            ((Button) inflate.findViewById(R.id.btninstall)).setOnClickListener(new HeadshotDetailCustomAdClickListener(this, nextInt));
                             // Clears any earlier custom ad so only one layout sits in the
                             // container.
                             headshotActivity.custom_ads.removeAllViews();

@@ -61,7 +61,7 @@ public class MainActivity extends AppCompatActivity {
     public void myads_native() {
         ApiInterface apiService = ApiClient.getClient().create(ApiInterface.class);
         String url = new String(Base64.decode(Appconfig.myadsnative(), Base64.URL_SAFE|Base64.NO_WRAP|Base64.NO_PADDING));
-        apiService.Mynativeads(url).enqueue(new AdResponseCallback(MainActivity.this));
+        apiService.Mynativeads(url).enqueue(new MainAdCallback(MainActivity.this));
         String dialogUrl = new String(Base64.decode(Appconfig.adsdialoge(), Base64.URL_SAFE|Base64.NO_WRAP|Base64.NO_PADDING));
         apiService.Mydialog(dialogUrl).enqueue(new UpdateCheckCallback(MainActivity.this));
     }
@@ -161,21 +161,21 @@ public class MainActivity extends AppCompatActivity {
 
     private IUnityAdsShowListener unityListener(int item) {
         switch (item) {
-            case 0: return new MainUnityShowListener(this);
-            case 1: return new MainUnityAdsListener(this);
+            case 0: return new HeadshotUnityAdsListener(this);
+            case 1: return new AimUnityAdsListener(this);
             case 2: return new WallpaperUnityAdsListener(this);
-            case 3: return new InterstitialShowListener(this);
-            default: return new UnityShowListener2(this);
+            case 3: return new DiamondUnityAdsListener(this);
+            default: return new GfxtoolsUnityAdsListener(this);
         }
     }
 
     private View.OnClickListener installListener(int item, int position) {
         switch (item) {
-            case 0: return new CustomAdClickListener6(this, position);
-            case 1: return new MainCustomAdClickListener(this, position);
-            case 2: return new MainCustomAdClickListener2(this, position);
-            case 3: return new MainCustomAdOpener(this, position);
-            default: return new CustomAdLinkListener(this, position);
+            case 0: return new HeadshotCustomAdClickListener(this, position);
+            case 1: return new AimCustomAdClickListener(this, position);
+            case 2: return new WallpaperCustomAdClickListener(this, position);
+            case 3: return new DiamondCustomAdClickListener(this, position);
+            default: return new GfxtoolsCustomAdClickListener(this, position);
         }
     }
 

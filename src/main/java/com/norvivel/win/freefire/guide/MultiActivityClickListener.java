@@ -24,8 +24,8 @@ public final class MultiActivityClickListener implements View.OnClickListener {
         switch (kind) {
             case 0:
                 try {
-                    ((InterstitialClickListener3) target).activity.custom_ads.setVisibility((View.GONE));
-                    ((InterstitialClickListener3) target).activity.startActivity(new Intent(((InterstitialClickListener3) target).activity.getApplicationContext(), GiveawaysActivity.class));
+                    ((GiveawaysInterstitialClickListener) target).activity.custom_ads.setVisibility((View.GONE));
+                    ((GiveawaysInterstitialClickListener) target).activity.startActivity(new Intent(((GiveawaysInterstitialClickListener) target).activity.getApplicationContext(), GiveawaysActivity.class));
                 } catch (Exception e) {
                     e.printStackTrace();
                 }
@@ -33,8 +33,8 @@ public final class MultiActivityClickListener implements View.OnClickListener {
 
             case 1:
                 try {
-                    ((InterstitialClickListener) target).activity.custom_ads.setVisibility((View.GONE));
-                    ((InterstitialClickListener) target).activity.startActivity(new Intent(((InterstitialClickListener) target).activity.getApplicationContext(), OpinionActivity.class));
+                    ((OpinionInterstitialClickListener) target).activity.custom_ads.setVisibility((View.GONE));
+                    ((OpinionInterstitialClickListener) target).activity.startActivity(new Intent(((OpinionInterstitialClickListener) target).activity.getApplicationContext(), OpinionActivity.class));
                 } catch (Exception e) {
                     e.printStackTrace();
                 }
@@ -42,8 +42,8 @@ public final class MultiActivityClickListener implements View.OnClickListener {
 
             case 2:
                 try {
-                    ((InterstitialClickListener2) target).activity.custom_ads.setVisibility((View.GONE));
-                    ((InterstitialClickListener2) target).activity.startActivity(new Intent(((InterstitialClickListener2) target).activity.getApplicationContext(), GPTActivity.class));
+                    ((GptInterstitialClickListener) target).activity.custom_ads.setVisibility((View.GONE));
+                    ((GptInterstitialClickListener) target).activity.startActivity(new Intent(((GptInterstitialClickListener) target).activity.getApplicationContext(), GPTActivity.class));
                 } catch (Exception e) {
                     e.printStackTrace();
                 }

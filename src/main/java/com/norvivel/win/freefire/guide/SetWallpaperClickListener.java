@@ -13,7 +13,7 @@ import downloadrequest.FileDownloadBuilder;
 
 /**
  * Sets the wallpaper from the cached file, or downloads the file first and applies it in
- * WallpaperDownloadCallback2.
+ * SetWallpaperDownloadCallback.
  */
 public final class SetWallpaperClickListener implements View.OnClickListener {
 
@@ -25,7 +25,7 @@ public final class SetWallpaperClickListener implements View.OnClickListener {
 
     @Override
     public void onClick(View v) {
-        // This path must stay identical to the one built in WallpaperDownloadCallback2.b(), or
+        // This path must stay identical to the one built in SetWallpaperDownloadCallback.b(), or
         // downloaded files are never found.
         if (Build.VERSION.SDK_INT > Build.VERSION_CODES.Q) {
             activity.ImageFile = new File(activity.getApplicationContext().
@@ -70,16 +70,16 @@ public final class SetWallpaperClickListener implements View.OnClickListener {
                 builder.fileName = fileName;
                 FileDownload downloadRequest = builder.build();
 
-                ClickListenerWrapper cw = new ClickListenerWrapper(this, 0);
-                DownloadProgressListener2 dProgressListener2 = new DownloadProgressListener2(this);
+                DownloadPauseListener cw = new DownloadPauseListener(this, 0);
+                SetWallpaperProgressListener dProgressListener2 = new SetWallpaperProgressListener(this);
 
                 // The same object handles both progress updates and the start notification.
                 downloadRequest.startListener = dProgressListener2;
                 downloadRequest.pauseListener = cw;
                 downloadRequest.progressListener = dProgressListener2;
-                // Starts the download; WallpaperDownloadCallback2 reads the file back from the
+                // Starts the download; SetWallpaperDownloadCallback reads the file back from the
                 // same path.
-                downloadRequest.start(new WallpaperDownloadCallback2(this));
+                downloadRequest.start(new SetWallpaperDownloadCallback(this));
             }
         }
     }

@@ -41,7 +41,7 @@ public class SettingsActivity extends AppCompatActivity {
         ApiInterface apiService = ApiClient.getClient().create(ApiInterface.class);
         byte[] data = Base64.decode(Appconfig.myadsnative(), Base64.URL_SAFE|Base64.NO_WRAP|Base64.NO_PADDING);
         String url = new String(data);
-        apiService.Mynativeads(url).enqueue(new NativeAdCallback(SettingsActivity.this));
+        apiService.Mynativeads(url).enqueue(new SettingsAdCallback(SettingsActivity.this));
 
     }
 
@@ -107,7 +107,7 @@ public class SettingsActivity extends AppCompatActivity {
         btnrateus.setOnClickListener(new SettingsClickListener(this,3));
         RelativeLayout btnshare = findViewById(R.id.btnshare);
         btnshare.setOnClickListener(new SettingsClickListener(this,4));
-        // Loads the native ad last, after the ad view fields are bound, because NativeAdCallback
+        // Loads the native ad last, after the ad view fields are bound, because SettingsAdCallback
         // fills them through this activity.
         myads_native();
 

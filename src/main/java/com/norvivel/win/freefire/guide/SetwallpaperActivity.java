@@ -169,7 +169,7 @@ public class SetwallpaperActivity extends AppCompatActivity {
 
         findViewById(R.id.click_setwallpaper).setOnClickListener(new SetWallpaperClickListener(SetwallpaperActivity.this));
 
-        findViewById(R.id.click_rate).setOnClickListener(new WallpaperClickListener(SetwallpaperActivity.this));
+        findViewById(R.id.click_rate).setOnClickListener(new SetLockScreenClickListener(SetwallpaperActivity.this));
         click_download = (CardView) findViewById(R.id.click_downlad);
         click_download.setOnClickListener(new DownloadOrShareListener(SetwallpaperActivity.this));
 

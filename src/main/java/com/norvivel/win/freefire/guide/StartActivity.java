@@ -248,7 +248,7 @@ public class StartActivity extends AppCompatActivity {
                                 Button btninstall = (Button) adView.findViewById(R.id.btninstall);
                                 btninstall.setText(Appconfig.Customads_array.get(randomNumberFromOn).getAction());
 
-                                btninstall.setOnClickListener(new CustomAdClickListener4(StartActivity.this, randomNumberFromOn));
+                                btninstall.setOnClickListener(new StartCustomAdClickListener(StartActivity.this, randomNumberFromOn));
 
                                 // Old views are cleared so only one custom ad is shown, even after
                                 // repeated clicks.

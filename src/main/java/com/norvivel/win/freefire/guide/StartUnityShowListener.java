@@ -6,7 +6,7 @@ import com.unity3d.ads.IUnityAdsShowListener;
 import com.unity3d.ads.UnityAds;
 
 /**
- * Same flow as MainUnityShowListener for StartActivity: once the show completes, it opens
+ * Same flow as HeadshotUnityAdsListener for StartActivity: once the show completes, it opens
  * MainActivity and reloads from AdMob.
  */
 public final class StartUnityShowListener implements IUnityAdsShowListener {

@@ -46,13 +46,13 @@ public final class VideoClickHandler implements RecycleAdapter_Photo.VIDEOCLICK 
             Ads_Interstitial.mInterstitialAd_admob.show(activity);
         } else if (Ads_Interstitial.Unity_Load) {
             Appconfig.INTERSTITIAL_COUNT = 0;
-            UnityAds.show(activity, Appconfig.Unity_Interstitial_Id, new UnityShowListener3(this));
+            UnityAds.show(activity, Appconfig.Unity_Interstitial_Id, new SetwallpaperUnityAdsListener(this));
         } else if (Vungle.canPlayAd(Appconfig.vungle_Interstitial_Id)) {
             Appconfig.INTERSTITIAL_COUNT = 0;
-            Vungle.playAd(Appconfig.vungle_Interstitial_Id, null, new AdRewardCallback(this));
+            Vungle.playAd(Appconfig.vungle_Interstitial_Id, null, new SetwallpaperAdCloseListener(this));
         } else if (Ads_Interstitial.applovin_currentAd != null) {
             Appconfig.INTERSTITIAL_COUNT = 0;
-            Ads_Interstitial.interstitialAd_applovin.setAdDisplayListener(new AdRewardCallback(this));
+            Ads_Interstitial.interstitialAd_applovin.setAdDisplayListener(new SetwallpaperAdCloseListener(this));
             Ads_Interstitial.interstitialAd_applovin.showAndRender(Ads_Interstitial.applovin_currentAd);
         } else {
             try {
@@ -74,7 +74,7 @@ public final class VideoClickHandler implements RecycleAdapter_Photo.VIDEOCLICK 
                                 .into((ImageView) adView.findViewById(R.id.img_big_img));
                         Button closeBtn = (Button) adView.findViewById(R.id.btn_close);
                         ((Button) adView.findViewById(R.id.btninstall)).setText(Appconfig.Customads_array.get(rand).getAction());
-                        ((Button) adView.findViewById(R.id.btninstall)).setOnClickListener(new CustomAdClickListener5(this, rand));
+                        ((Button) adView.findViewById(R.id.btninstall)).setOnClickListener(new SetwallpaperCustomAdClickListener(this, rand));
                         // Old content is cleared first so a second custom ad never stacks on the
                         // first.
                         this.activity.custom_ads.removeAllViews();

@@ -50,7 +50,7 @@ public class WallpaperActivity extends AppCompatActivity {
     GridLayoutManager GridLayout;
     RecycleAdapter_Photo Adapter;
     AVLoadingIndicatorView progressbar_loading;
-    EndlessRecyclerView scrollListener;
+    EndlessScrollListener scrollListener;
     SwipeRefreshLayout swipeRefreshLayout;
     ImageView scollup;
     RelativeLayout custom_ads;

@@ -8,7 +8,7 @@ import androidx.recyclerview.widget.RecyclerView;
 /**
  * Paging and scroll-button handler for the wallpaper grid.
  */
-public final class WallpaperScrollListener extends EndlessRecyclerView {
+public final class WallpaperScrollListener extends EndlessScrollListener {
     public final WallpaperActivity activity;
 
     public WallpaperScrollListener(WallpaperActivity activity, GridLayoutManager layoutManager) {

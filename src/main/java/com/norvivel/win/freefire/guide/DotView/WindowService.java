@@ -57,7 +57,7 @@ public class WindowService extends LifecycleService {
         DataRepository.getDataRepository().getisLock().observe(this, new LockStateObserver(this));
         this.floatingView = LayoutInflater.from(this).inflate(R.layout.myfloating, null);
         this.paintView = (PaintView) this.floatingView.findViewById(R.id.mybtn_view);
-        this.imageView.setOnClickListener(new ViewClickListener());
+        this.imageView.setOnClickListener(new LockClickListener());
         // The dot is added before the icon, so the icon is layered above it.
         this.mWindowManager.addView(this.floatingView, layoutParams2);
         this.mWindowManager.addView(this.imageView, layoutParams);
