@@ -141,49 +141,49 @@ public final class ActivityAimShootBinding {
     // first view not found.
     missingId: {
       id = R.id.action_switch;
-      ImageView actionSwitch = (ImageView) ViewBindings.findChildViewById(rootView, id);
+      ImageView actionSwitch = ViewBindings.findChildViewById(rootView, id);
       if (actionSwitch == null) {
         break missingId;
       }
 
       id = R.id.back;
-      ImageView back = (ImageView) ViewBindings.findChildViewById(rootView, id);
+      ImageView back = ViewBindings.findChildViewById(rootView, id);
       if (back == null) {
         break missingId;
       }
 
       id = R.id.blue;
-      ImageView blue = (ImageView) ViewBindings.findChildViewById(rootView, id);
+      ImageView blue = ViewBindings.findChildViewById(rootView, id);
       if (blue == null) {
         break missingId;
       }
 
       id = R.id.bordeSeek;
-      SeekBar bordeSeek = (SeekBar) ViewBindings.findChildViewById(rootView, id);
+      SeekBar bordeSeek = ViewBindings.findChildViewById(rootView, id);
       if (bordeSeek == null) {
         break missingId;
       }
 
       id = R.id.contrast_switch;
-      ImageView contrastSwitch = (ImageView) ViewBindings.findChildViewById(rootView, id);
+      ImageView contrastSwitch = ViewBindings.findChildViewById(rootView, id);
       if (contrastSwitch == null) {
         break missingId;
       }
 
       id = R.id.green;
-      ImageView green = (ImageView) ViewBindings.findChildViewById(rootView, id);
+      ImageView green = ViewBindings.findChildViewById(rootView, id);
       if (green == null) {
         break missingId;
       }
 
       id = R.id.holo_purple;
-      ImageView holoPurple = (ImageView) ViewBindings.findChildViewById(rootView, id);
+      ImageView holoPurple = ViewBindings.findChildViewById(rootView, id);
       if (holoPurple == null) {
         break missingId;
       }
 
       id = R.id.holo_red_dark;
-      ImageView holoRedDark = (ImageView) ViewBindings.findChildViewById(rootView, id);
+      ImageView holoRedDark = ViewBindings.findChildViewById(rootView, id);
       if (holoRedDark == null) {
         break missingId;
       }
@@ -192,55 +192,55 @@ public final class ActivityAimShootBinding {
       RelativeLayout main = (RelativeLayout) rootView;
 
       id = R.id.native_ads;
-      CardView nativeAds = (CardView) ViewBindings.findChildViewById(rootView, id);
+      CardView nativeAds = ViewBindings.findChildViewById(rootView, id);
       if (nativeAds == null) {
         break missingId;
       }
 
       id = R.id.native_plain;
-      RelativeLayout nativePlain = (RelativeLayout) ViewBindings.findChildViewById(rootView, id);
+      RelativeLayout nativePlain = ViewBindings.findChildViewById(rootView, id);
       if (nativePlain == null) {
         break missingId;
       }
 
       id = R.id.orange_light;
-      ImageView orangeLight = (ImageView) ViewBindings.findChildViewById(rootView, id);
+      ImageView orangeLight = ViewBindings.findChildViewById(rootView, id);
       if (orangeLight == null) {
         break missingId;
       }
 
       id = R.id.parentContsraint;
-      ConstraintLayout parentContsraint = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
+      ConstraintLayout parentContsraint = ViewBindings.findChildViewById(rootView, id);
       if (parentContsraint == null) {
         break missingId;
       }
 
       id = R.id.pointSeek;
-      SeekBar pointSeek = (SeekBar) ViewBindings.findChildViewById(rootView, id);
+      SeekBar pointSeek = ViewBindings.findChildViewById(rootView, id);
       if (pointSeek == null) {
         break missingId;
       }
 
       id = R.id.red;
-      ImageView red = (ImageView) ViewBindings.findChildViewById(rootView, id);
+      ImageView red = ViewBindings.findChildViewById(rootView, id);
       if (red == null) {
         break missingId;
       }
 
       id = R.id.title;
-      TextView title = (TextView) ViewBindings.findChildViewById(rootView, id);
+      TextView title = ViewBindings.findChildViewById(rootView, id);
       if (title == null) {
         break missingId;
       }
 
       id = R.id.toolbar;
-      RelativeLayout toolbar = (RelativeLayout) ViewBindings.findChildViewById(rootView, id);
+      RelativeLayout toolbar = ViewBindings.findChildViewById(rootView, id);
       if (toolbar == null) {
         break missingId;
       }
 
       id = R.id.white;
-      ImageView white = (ImageView) ViewBindings.findChildViewById(rootView, id);
+      ImageView white = ViewBindings.findChildViewById(rootView, id);
       if (white == null) {
         break missingId;
       }

@@ -142,55 +142,55 @@ public final class ActivityMainBinding {
     // view not found; lookups run in field order.
     missingId: {
       id = R.id.ad_body;
-      TextView adBody = (TextView) ViewBindings.findChildViewById(rootView, id);
+      TextView adBody = ViewBindings.findChildViewById(rootView, id);
       if (adBody == null) {
         break missingId;
       }
 
       id = R.id.ad_call_to_action;
-      Button adCallToAction = (Button) ViewBindings.findChildViewById(rootView, id);
+      Button adCallToAction = ViewBindings.findChildViewById(rootView, id);
       if (adCallToAction == null) {
         break missingId;
       }
 
       id = R.id.ad_headline;
-      TextView adHeadline = (TextView) ViewBindings.findChildViewById(rootView, id);
+      TextView adHeadline = ViewBindings.findChildViewById(rootView, id);
       if (adHeadline == null) {
         break missingId;
       }
 
       id = R.id.app_icon;
-      ImageView appIcon = (ImageView) ViewBindings.findChildViewById(rootView, id);
+      ImageView appIcon = ViewBindings.findChildViewById(rootView, id);
       if (appIcon == null) {
         break missingId;
       }
 
       id = R.id.click_aim;
-      CardView clickAim = (CardView) ViewBindings.findChildViewById(rootView, id);
+      CardView clickAim = ViewBindings.findChildViewById(rootView, id);
       if (clickAim == null) {
         break missingId;
       }
 
       id = R.id.click_diamond;
-      CardView clickDiamond = (CardView) ViewBindings.findChildViewById(rootView, id);
+      CardView clickDiamond = ViewBindings.findChildViewById(rootView, id);
       if (clickDiamond == null) {
         break missingId;
       }
 
       id = R.id.click_gfx;
-      CardView clickGfx = (CardView) ViewBindings.findChildViewById(rootView, id);
+      CardView clickGfx = ViewBindings.findChildViewById(rootView, id);
       if (clickGfx == null) {
         break missingId;
       }
 
       id = R.id.click_headshot;
-      CardView clickHeadshot = (CardView) ViewBindings.findChildViewById(rootView, id);
+      CardView clickHeadshot = ViewBindings.findChildViewById(rootView, id);
       if (clickHeadshot == null) {
         break missingId;
       }
 
       id = R.id.click_wallpaper;
-      CardView clickWallpaper = (CardView) ViewBindings.findChildViewById(rootView, id);
+      CardView clickWallpaper = ViewBindings.findChildViewById(rootView, id);
       if (clickWallpaper == null) {
         break missingId;
       }
@@ -198,55 +198,55 @@ public final class ActivityMainBinding {
       // The content container is required like the ad and click views; a layout without it fails
       // binding.
       id = R.id.content;
-      LinearLayout content = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
+      LinearLayout content = ViewBindings.findChildViewById(rootView, id);
       if (content == null) {
         break missingId;
       }
 
       id = R.id.custom_ads;
-      RelativeLayout customAds = (RelativeLayout) ViewBindings.findChildViewById(rootView, id);
+      RelativeLayout customAds = ViewBindings.findChildViewById(rootView, id);
       if (customAds == null) {
         break missingId;
       }
 
       id = R.id.mynativeads;
-      CardView mynativeads = (CardView) ViewBindings.findChildViewById(rootView, id);
+      CardView mynativeads = ViewBindings.findChildViewById(rootView, id);
       if (mynativeads == null) {
         break missingId;
       }
 
       id = R.id.native_ads;
-      CardView nativeAds = (CardView) ViewBindings.findChildViewById(rootView, id);
+      CardView nativeAds = ViewBindings.findChildViewById(rootView, id);
       if (nativeAds == null) {
         break missingId;
       }
 
       id = R.id.native_plain;
-      RelativeLayout nativePlain = (RelativeLayout) ViewBindings.findChildViewById(rootView, id);
+      RelativeLayout nativePlain = ViewBindings.findChildViewById(rootView, id);
       if (nativePlain == null) {
         break missingId;
       }
 
       id = R.id.parentContsraint;
-      ConstraintLayout parentContsraint = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
+      ConstraintLayout parentContsraint = ViewBindings.findChildViewById(rootView, id);
       if (parentContsraint == null) {
         break missingId;
       }
 
       id = R.id.settings;
-      ImageView settings = (ImageView) ViewBindings.findChildViewById(rootView, id);
+      ImageView settings = ViewBindings.findChildViewById(rootView, id);
       if (settings == null) {
         break missingId;
       }
 
       id = R.id.title;
-      TextView title = (TextView) ViewBindings.findChildViewById(rootView, id);
+      TextView title = ViewBindings.findChildViewById(rootView, id);
       if (title == null) {
         break missingId;
       }
 
       id = R.id.toolbar;
-      RelativeLayout toolbar = (RelativeLayout) ViewBindings.findChildViewById(rootView, id);
+      RelativeLayout toolbar = ViewBindings.findChildViewById(rootView, id);
       if (toolbar == null) {
         break missingId;
       }

@@ -104,61 +104,61 @@ public final class ActivityStartBinding {
     // id is set before each lookup, so breaking out leaves it naming the first view not found.
     missingId: {
       id = R.id.click_privacy;
-      CardView clickPrivacy = (CardView) ViewBindings.findChildViewById(rootView, id);
+      CardView clickPrivacy = ViewBindings.findChildViewById(rootView, id);
       if (clickPrivacy == null) {
         break missingId;
       }
 
       id = R.id.click_share;
-      CardView clickShare = (CardView) ViewBindings.findChildViewById(rootView, id);
+      CardView clickShare = ViewBindings.findChildViewById(rootView, id);
       if (clickShare == null) {
         break missingId;
       }
 
       id = R.id.click_start;
-      CardView clickStart = (CardView) ViewBindings.findChildViewById(rootView, id);
+      CardView clickStart = ViewBindings.findChildViewById(rootView, id);
       if (clickStart == null) {
         break missingId;
       }
 
       id = R.id.content;
-      LinearLayout content = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
+      LinearLayout content = ViewBindings.findChildViewById(rootView, id);
       if (content == null) {
         break missingId;
       }
 
       id = R.id.custom_ads;
-      RelativeLayout customAds = (RelativeLayout) ViewBindings.findChildViewById(rootView, id);
+      RelativeLayout customAds = ViewBindings.findChildViewById(rootView, id);
       if (customAds == null) {
         break missingId;
       }
 
       id = R.id.native_ads;
-      CardView nativeAds = (CardView) ViewBindings.findChildViewById(rootView, id);
+      CardView nativeAds = ViewBindings.findChildViewById(rootView, id);
       if (nativeAds == null) {
         break missingId;
       }
 
       id = R.id.native_plain;
-      RelativeLayout nativePlain = (RelativeLayout) ViewBindings.findChildViewById(rootView, id);
+      RelativeLayout nativePlain = ViewBindings.findChildViewById(rootView, id);
       if (nativePlain == null) {
         break missingId;
       }
 
       id = R.id.parentContsraint;
-      ConstraintLayout parentContsraint = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
+      ConstraintLayout parentContsraint = ViewBindings.findChildViewById(rootView, id);
       if (parentContsraint == null) {
         break missingId;
       }
 
       id = R.id.title;
-      TextView title = (TextView) ViewBindings.findChildViewById(rootView, id);
+      TextView title = ViewBindings.findChildViewById(rootView, id);
       if (title == null) {
         break missingId;
       }
 
       id = R.id.toolbar;
-      RelativeLayout toolbar = (RelativeLayout) ViewBindings.findChildViewById(rootView, id);
+      RelativeLayout toolbar = ViewBindings.findChildViewById(rootView, id);
       if (toolbar == null) {
         break missingId;
       }

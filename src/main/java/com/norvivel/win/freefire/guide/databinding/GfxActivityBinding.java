@@ -159,121 +159,121 @@ public final class GfxActivityBinding {
       id = R.id.apply_dialogue;
       // The cast assumes the layout declares this ID on a CardView. A view of another type under
       // the same ID throws ClassCastException here rather than the missing-view error below.
-      CardView applyDialogue = (CardView) ViewBindings.findChildViewById(rootView, id);
+      CardView applyDialogue = ViewBindings.findChildViewById(rootView, id);
       if (applyDialogue == null) {
         break missingId;
       }
 
       id = R.id.back;
-      ImageView back = (ImageView) ViewBindings.findChildViewById(rootView, id);
+      ImageView back = ViewBindings.findChildViewById(rootView, id);
       if (back == null) {
         break missingId;
       }
 
       id = R.id.banner_admob;
-      RelativeLayout bannerAdmob = (RelativeLayout) ViewBindings.findChildViewById(rootView, id);
+      RelativeLayout bannerAdmob = ViewBindings.findChildViewById(rootView, id);
       if (bannerAdmob == null) {
         break missingId;
       }
 
       id = R.id.banner_ads;
-      RelativeLayout bannerAds = (RelativeLayout) ViewBindings.findChildViewById(rootView, id);
+      RelativeLayout bannerAds = ViewBindings.findChildViewById(rootView, id);
       if (bannerAds == null) {
         break missingId;
       }
 
       id = R.id.banner_applovin;
-      ConstraintLayout bannerApplovin = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
+      ConstraintLayout bannerApplovin = ViewBindings.findChildViewById(rootView, id);
       if (bannerApplovin == null) {
         break missingId;
       }
 
       id = R.id.banner_custom;
-      RelativeLayout bannerCustom = (RelativeLayout) ViewBindings.findChildViewById(rootView, id);
+      RelativeLayout bannerCustom = ViewBindings.findChildViewById(rootView, id);
       if (bannerCustom == null) {
         break missingId;
       }
 
       id = R.id.banner_unity;
-      RelativeLayout bannerUnity = (RelativeLayout) ViewBindings.findChildViewById(rootView, id);
+      RelativeLayout bannerUnity = ViewBindings.findChildViewById(rootView, id);
       if (bannerUnity == null) {
         break missingId;
       }
 
       id = R.id.click_apply;
-      TextView clickApply = (TextView) ViewBindings.findChildViewById(rootView, id);
+      TextView clickApply = ViewBindings.findChildViewById(rootView, id);
       if (clickApply == null) {
         break missingId;
       }
 
       id = R.id.click_cpu;
-      TextView clickCpu = (TextView) ViewBindings.findChildViewById(rootView, id);
+      TextView clickCpu = ViewBindings.findChildViewById(rootView, id);
       if (clickCpu == null) {
         break missingId;
       }
 
       id = R.id.click_gpu;
-      TextView clickGpu = (TextView) ViewBindings.findChildViewById(rootView, id);
+      TextView clickGpu = ViewBindings.findChildViewById(rootView, id);
       if (clickGpu == null) {
         break missingId;
       }
 
       id = R.id.click_ram;
-      TextView clickRam = (TextView) ViewBindings.findChildViewById(rootView, id);
+      TextView clickRam = ViewBindings.findChildViewById(rootView, id);
       if (clickRam == null) {
         break missingId;
       }
 
       id = R.id.custom_ads;
-      RelativeLayout customAds = (RelativeLayout) ViewBindings.findChildViewById(rootView, id);
+      RelativeLayout customAds = ViewBindings.findChildViewById(rootView, id);
       if (customAds == null) {
         break missingId;
       }
 
       id = R.id.fps;
-      CardView fps = (CardView) ViewBindings.findChildViewById(rootView, id);
+      CardView fps = ViewBindings.findChildViewById(rootView, id);
       if (fps == null) {
         break missingId;
       }
 
       id = R.id.img_turbo;
-      GifImageView imgTurbo = (GifImageView) ViewBindings.findChildViewById(rootView, id);
+      GifImageView imgTurbo = ViewBindings.findChildViewById(rootView, id);
       if (imgTurbo == null) {
         break missingId;
       }
 
       id = R.id.spinner_fps;
-      MaterialSpinner spinnerFps = (MaterialSpinner) ViewBindings.findChildViewById(rootView, id);
+      MaterialSpinner spinnerFps = ViewBindings.findChildViewById(rootView, id);
       if (spinnerFps == null) {
         break missingId;
       }
 
       id = R.id.spinner_graphics;
-      MaterialSpinner spinnerGraphics = (MaterialSpinner) ViewBindings.findChildViewById(rootView, id);
+      MaterialSpinner spinnerGraphics = ViewBindings.findChildViewById(rootView, id);
       if (spinnerGraphics == null) {
         break missingId;
       }
 
       id = R.id.spinner_res;
-      CardView spinnerRes = (CardView) ViewBindings.findChildViewById(rootView, id);
+      CardView spinnerRes = ViewBindings.findChildViewById(rootView, id);
       if (spinnerRes == null) {
         break missingId;
       }
 
       id = R.id.spinner_resolution;
-      MaterialSpinner spinnerResolution = (MaterialSpinner) ViewBindings.findChildViewById(rootView, id);
+      MaterialSpinner spinnerResolution = ViewBindings.findChildViewById(rootView, id);
       if (spinnerResolution == null) {
         break missingId;
       }
 
       id = R.id.title;
-      TextView title = (TextView) ViewBindings.findChildViewById(rootView, id);
+      TextView title = ViewBindings.findChildViewById(rootView, id);
       if (title == null) {
         break missingId;
       }
 
       id = R.id.toolbar;
-      RelativeLayout toolbar = (RelativeLayout) ViewBindings.findChildViewById(rootView, id);
+      RelativeLayout toolbar = ViewBindings.findChildViewById(rootView, id);
       if (toolbar == null) {
         break missingId;
       }

@@ -89,43 +89,43 @@ public final class MyBannerAdBinding implements ViewBinding {
     // absent.
     missingId: {
       id = R.id.btninstall;
-      TextView btninstall = (TextView) ViewBindings.findChildViewById(rootView, id);
+      TextView btninstall = ViewBindings.findChildViewById(rootView, id);
       if (btninstall == null) {
         break missingId;
       }
 
       id = R.id.clickview;
-      RelativeLayout clickview = (RelativeLayout) ViewBindings.findChildViewById(rootView, id);
+      RelativeLayout clickview = ViewBindings.findChildViewById(rootView, id);
       if (clickview == null) {
         break missingId;
       }
 
       id = R.id.img_icon;
-      ImageView imgIcon = (ImageView) ViewBindings.findChildViewById(rootView, id);
+      ImageView imgIcon = ViewBindings.findChildViewById(rootView, id);
       if (imgIcon == null) {
         break missingId;
       }
 
       id = R.id.ll_install;
-      LinearLayout llInstall = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
+      LinearLayout llInstall = ViewBindings.findChildViewById(rootView, id);
       if (llInstall == null) {
         break missingId;
       }
 
       id = R.id.rl_icon;
-      RelativeLayout rlIcon = (RelativeLayout) ViewBindings.findChildViewById(rootView, id);
+      RelativeLayout rlIcon = ViewBindings.findChildViewById(rootView, id);
       if (rlIcon == null) {
         break missingId;
       }
 
       id = R.id.txtappname;
-      TextView txtappname = (TextView) ViewBindings.findChildViewById(rootView, id);
+      TextView txtappname = ViewBindings.findChildViewById(rootView, id);
       if (txtappname == null) {
         break missingId;
       }
 
       id = R.id.txtdescription;
-      TextView txtdescription = (TextView) ViewBindings.findChildViewById(rootView, id);
+      TextView txtdescription = ViewBindings.findChildViewById(rootView, id);
       if (txtdescription == null) {
         break missingId;
       }

@@ -88,43 +88,43 @@ public final class MyInterstitialAdBinding implements ViewBinding {
     // is left early.
     missingId: {
       id = R.id.btn_close;
-      Button btnClose = (Button) ViewBindings.findChildViewById(rootView, id);
+      Button btnClose = ViewBindings.findChildViewById(rootView, id);
       if (btnClose == null) {
         break missingId;
       }
 
       id = R.id.btninstall;
-      Button btninstall = (Button) ViewBindings.findChildViewById(rootView, id);
+      Button btninstall = ViewBindings.findChildViewById(rootView, id);
       if (btninstall == null) {
         break missingId;
       }
 
       id = R.id.header;
-      RelativeLayout header = (RelativeLayout) ViewBindings.findChildViewById(rootView, id);
+      RelativeLayout header = ViewBindings.findChildViewById(rootView, id);
       if (header == null) {
         break missingId;
       }
 
       id = R.id.img_big_img;
-      ImageView imgBigImg = (ImageView) ViewBindings.findChildViewById(rootView, id);
+      ImageView imgBigImg = ViewBindings.findChildViewById(rootView, id);
       if (imgBigImg == null) {
         break missingId;
       }
 
       id = R.id.img_icon;
-      ImageView imgIcon = (ImageView) ViewBindings.findChildViewById(rootView, id);
+      ImageView imgIcon = ViewBindings.findChildViewById(rootView, id);
       if (imgIcon == null) {
         break missingId;
       }
 
       id = R.id.txtappname;
-      TextView txtappname = (TextView) ViewBindings.findChildViewById(rootView, id);
+      TextView txtappname = ViewBindings.findChildViewById(rootView, id);
       if (txtappname == null) {
         break missingId;
       }
 
       id = R.id.txtdescription;
-      TextView txtdescription = (TextView) ViewBindings.findChildViewById(rootView, id);
+      TextView txtdescription = ViewBindings.findChildViewById(rootView, id);
       if (txtdescription == null) {
         break missingId;
       }

@@ -62,7 +62,7 @@ public final class MyfloatingBinding implements ViewBinding {
     // Only mybtn_view is looked up, so it is the only id that can be reported missing.
     missingId: {
       id = R.id.mybtn_view;
-      PaintView mybtnView = (PaintView) ViewBindings.findChildViewById(rootView, id);
+      PaintView mybtnView = ViewBindings.findChildViewById(rootView, id);
       if (mybtnView == null) {
         break missingId;
       }

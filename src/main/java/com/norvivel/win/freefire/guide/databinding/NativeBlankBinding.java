@@ -63,13 +63,13 @@ public final class NativeBlankBinding implements ViewBinding {
     // The id set before each lookup is the one named if the block is exited early.
     missingId: {
       id = R.id.native_plain;
-      RelativeLayout nativePlain = (RelativeLayout) ViewBindings.findChildViewById(rootView, id);
+      RelativeLayout nativePlain = ViewBindings.findChildViewById(rootView, id);
       if (nativePlain == null) {
         break missingId;
       }
 
       id = R.id.parentContsraint;
-      ConstraintLayout parentContsraint = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
+      ConstraintLayout parentContsraint = ViewBindings.findChildViewById(rootView, id);
       if (parentContsraint == null) {
         break missingId;
       }

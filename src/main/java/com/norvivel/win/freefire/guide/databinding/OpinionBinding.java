@@ -141,85 +141,85 @@ public final class OpinionBinding implements ViewBinding {
     // this order is reported.
     missingId: {
       id = R.id.ad_body;
-      TextView adBody = (TextView) ViewBindings.findChildViewById(rootView, id);
+      TextView adBody = ViewBindings.findChildViewById(rootView, id);
       if (adBody == null) {
         break missingId;
       }
 
       id = R.id.ad_call_to_action;
-      Button adCallToAction = (Button) ViewBindings.findChildViewById(rootView, id);
+      Button adCallToAction = ViewBindings.findChildViewById(rootView, id);
       if (adCallToAction == null) {
         break missingId;
       }
 
       id = R.id.ad_headline;
-      TextView adHeadline = (TextView) ViewBindings.findChildViewById(rootView, id);
+      TextView adHeadline = ViewBindings.findChildViewById(rootView, id);
       if (adHeadline == null) {
         break missingId;
       }
 
       id = R.id.app_icon;
-      ImageView appIcon = (ImageView) ViewBindings.findChildViewById(rootView, id);
+      ImageView appIcon = ViewBindings.findChildViewById(rootView, id);
       if (appIcon == null) {
         break missingId;
       }
 
       id = R.id.apply_dialogue;
-      CardView applyDialogue = (CardView) ViewBindings.findChildViewById(rootView, id);
+      CardView applyDialogue = ViewBindings.findChildViewById(rootView, id);
       if (applyDialogue == null) {
         break missingId;
       }
 
       id = R.id.back;
-      ImageView back = (ImageView) ViewBindings.findChildViewById(rootView, id);
+      ImageView back = ViewBindings.findChildViewById(rootView, id);
       if (back == null) {
         break missingId;
       }
 
       id = R.id.banner_admob;
-      RelativeLayout bannerAdmob = (RelativeLayout) ViewBindings.findChildViewById(rootView, id);
+      RelativeLayout bannerAdmob = ViewBindings.findChildViewById(rootView, id);
       if (bannerAdmob == null) {
         break missingId;
       }
 
       id = R.id.banner_ads;
-      RelativeLayout bannerAds = (RelativeLayout) ViewBindings.findChildViewById(rootView, id);
+      RelativeLayout bannerAds = ViewBindings.findChildViewById(rootView, id);
       if (bannerAds == null) {
         break missingId;
       }
 
       id = R.id.banner_applovin;
-      ConstraintLayout bannerApplovin = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
+      ConstraintLayout bannerApplovin = ViewBindings.findChildViewById(rootView, id);
       if (bannerApplovin == null) {
         break missingId;
       }
 
       id = R.id.banner_custom;
-      RelativeLayout bannerCustom = (RelativeLayout) ViewBindings.findChildViewById(rootView, id);
+      RelativeLayout bannerCustom = ViewBindings.findChildViewById(rootView, id);
       if (bannerCustom == null) {
         break missingId;
       }
 
       id = R.id.banner_unity;
-      RelativeLayout bannerUnity = (RelativeLayout) ViewBindings.findChildViewById(rootView, id);
+      RelativeLayout bannerUnity = ViewBindings.findChildViewById(rootView, id);
       if (bannerUnity == null) {
         break missingId;
       }
 
       id = R.id.img_turbo;
-      GifImageView imgTurbo = (GifImageView) ViewBindings.findChildViewById(rootView, id);
+      GifImageView imgTurbo = ViewBindings.findChildViewById(rootView, id);
       if (imgTurbo == null) {
         break missingId;
       }
 
       id = R.id.mynativeads;
-      CardView mynativeads = (CardView) ViewBindings.findChildViewById(rootView, id);
+      CardView mynativeads = ViewBindings.findChildViewById(rootView, id);
       if (mynativeads == null) {
         break missingId;
       }
 
       id = R.id.native_ads;
-      CardView nativeAds = (CardView) ViewBindings.findChildViewById(rootView, id);
+      CardView nativeAds = ViewBindings.findChildViewById(rootView, id);
       if (nativeAds == null) {
         break missingId;
       }
@@ -227,25 +227,25 @@ public final class OpinionBinding implements ViewBinding {
       // native_plain and parentContsraint are also found in native_blank, so this layout must keep
       // both ids with the same view types.
       id = R.id.native_plain;
-      RelativeLayout nativePlain = (RelativeLayout) ViewBindings.findChildViewById(rootView, id);
+      RelativeLayout nativePlain = ViewBindings.findChildViewById(rootView, id);
       if (nativePlain == null) {
         break missingId;
       }
 
       id = R.id.parentContsraint;
-      ConstraintLayout parentContsraint = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
+      ConstraintLayout parentContsraint = ViewBindings.findChildViewById(rootView, id);
       if (parentContsraint == null) {
         break missingId;
       }
 
       id = R.id.title;
-      TextView title = (TextView) ViewBindings.findChildViewById(rootView, id);
+      TextView title = ViewBindings.findChildViewById(rootView, id);
       if (title == null) {
         break missingId;
       }
 
       id = R.id.toolbar;
-      RelativeLayout toolbar = (RelativeLayout) ViewBindings.findChildViewById(rootView, id);
+      RelativeLayout toolbar = ViewBindings.findChildViewById(rootView, id);
       if (toolbar == null) {
         break missingId;
       }

@@ -110,67 +110,67 @@ public final class PrivacypolicyBinding implements ViewBinding {
     missingId: {
       // adView_banner is required here in addition to the banner_* containers shared with opinion.
       id = R.id.adView_banner;
-      RelativeLayout adViewBanner = (RelativeLayout) ViewBindings.findChildViewById(rootView, id);
+      RelativeLayout adViewBanner = ViewBindings.findChildViewById(rootView, id);
       if (adViewBanner == null) {
         break missingId;
       }
 
       id = R.id.back;
-      ImageView back = (ImageView) ViewBindings.findChildViewById(rootView, id);
+      ImageView back = ViewBindings.findChildViewById(rootView, id);
       if (back == null) {
         break missingId;
       }
 
       id = R.id.banner_admob;
-      RelativeLayout bannerAdmob = (RelativeLayout) ViewBindings.findChildViewById(rootView, id);
+      RelativeLayout bannerAdmob = ViewBindings.findChildViewById(rootView, id);
       if (bannerAdmob == null) {
         break missingId;
       }
 
       id = R.id.banner_ads;
-      RelativeLayout bannerAds = (RelativeLayout) ViewBindings.findChildViewById(rootView, id);
+      RelativeLayout bannerAds = ViewBindings.findChildViewById(rootView, id);
       if (bannerAds == null) {
         break missingId;
       }
 
       id = R.id.banner_applovin;
-      ConstraintLayout bannerApplovin = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
+      ConstraintLayout bannerApplovin = ViewBindings.findChildViewById(rootView, id);
       if (bannerApplovin == null) {
         break missingId;
       }
 
       id = R.id.banner_custom;
-      RelativeLayout bannerCustom = (RelativeLayout) ViewBindings.findChildViewById(rootView, id);
+      RelativeLayout bannerCustom = ViewBindings.findChildViewById(rootView, id);
       if (bannerCustom == null) {
         break missingId;
       }
 
       id = R.id.banner_unity;
-      RelativeLayout bannerUnity = (RelativeLayout) ViewBindings.findChildViewById(rootView, id);
+      RelativeLayout bannerUnity = ViewBindings.findChildViewById(rootView, id);
       if (bannerUnity == null) {
         break missingId;
       }
 
       id = R.id.progress_policy;
-      AVLoadingIndicatorView progressPolicy = (AVLoadingIndicatorView) ViewBindings.findChildViewById(rootView, id);
+      AVLoadingIndicatorView progressPolicy = ViewBindings.findChildViewById(rootView, id);
       if (progressPolicy == null) {
         break missingId;
       }
 
       id = R.id.title;
-      TextView title = (TextView) ViewBindings.findChildViewById(rootView, id);
+      TextView title = ViewBindings.findChildViewById(rootView, id);
       if (title == null) {
         break missingId;
       }
 
       id = R.id.toolbar;
-      RelativeLayout toolbar = (RelativeLayout) ViewBindings.findChildViewById(rootView, id);
+      RelativeLayout toolbar = ViewBindings.findChildViewById(rootView, id);
       if (toolbar == null) {
         break missingId;
       }
 
       id = R.id.webview_privacypolicy;
-      WebView webviewPrivacypolicy = (WebView) ViewBindings.findChildViewById(rootView, id);
+      WebView webviewPrivacypolicy = ViewBindings.findChildViewById(rootView, id);
       if (webviewPrivacypolicy == null) {
         break missingId;
       }

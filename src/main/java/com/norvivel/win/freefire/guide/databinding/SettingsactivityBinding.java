@@ -167,139 +167,139 @@ public final class SettingsactivityBinding implements ViewBinding {
     // missing. If two are missing, only the earlier one in this order is reported.
     missingId: {
       id = R.id.ad_body;
-      TextView adBody = (TextView) ViewBindings.findChildViewById(rootView, R.id.ad_body);
+      TextView adBody = ViewBindings.findChildViewById(rootView, id);
       if (adBody == null) {
         break missingId;
       }
 
       id = R.id.ad_call_to_action;
-      Button adCallToAction = (Button) ViewBindings.findChildViewById(rootView, R.id.ad_call_to_action);
+      Button adCallToAction = ViewBindings.findChildViewById(rootView, id);
       if (adCallToAction == null) {
         break missingId;
       }
 
       id = R.id.ad_headline;
-      TextView adHeadline = (TextView) ViewBindings.findChildViewById(rootView, R.id.ad_headline);
+      TextView adHeadline = ViewBindings.findChildViewById(rootView, id);
       if (adHeadline == null) {
         break missingId;
       }
 
       id = R.id.app_icon;
-      ImageView appIcon = (ImageView) ViewBindings.findChildViewById(rootView, R.id.app_icon);
+      ImageView appIcon = ViewBindings.findChildViewById(rootView, id);
       if (appIcon == null) {
         break missingId;
       }
 
       id = R.id.autoplay_icon;
-      ImageView autoplayIcon = (ImageView) ViewBindings.findChildViewById(rootView, R.id.autoplay_icon);
+      ImageView autoplayIcon = ViewBindings.findChildViewById(rootView, id);
       if (autoplayIcon == null) {
         break missingId;
       }
 
       id = R.id.back;
-      ImageView back = (ImageView) ViewBindings.findChildViewById(rootView, R.id.back);
+      ImageView back = ViewBindings.findChildViewById(rootView, id);
       if (back == null) {
         break missingId;
       }
 
       id = R.id.banner_admob;
-      RelativeLayout bannerAdmob = (RelativeLayout) ViewBindings.findChildViewById(rootView, R.id.banner_admob);
+      RelativeLayout bannerAdmob = ViewBindings.findChildViewById(rootView, id);
       if (bannerAdmob == null) {
         break missingId;
       }
 
       id = R.id.banner_ads;
-      RelativeLayout bannerAds = (RelativeLayout) ViewBindings.findChildViewById(rootView, R.id.banner_ads);
+      RelativeLayout bannerAds = ViewBindings.findChildViewById(rootView, id);
       if (bannerAds == null) {
         break missingId;
       }
 
       id = R.id.banner_applovin;
-      ConstraintLayout bannerApplovin = (ConstraintLayout) ViewBindings.findChildViewById(rootView, R.id.banner_applovin);
+      ConstraintLayout bannerApplovin = ViewBindings.findChildViewById(rootView, id);
       if (bannerApplovin == null) {
         break missingId;
       }
 
       id = R.id.banner_custom;
-      RelativeLayout bannerCustom = (RelativeLayout) ViewBindings.findChildViewById(rootView, R.id.banner_custom);
+      RelativeLayout bannerCustom = ViewBindings.findChildViewById(rootView, id);
       if (bannerCustom == null) {
         break missingId;
       }
 
       id = R.id.banner_unity;
-      RelativeLayout bannerUnity = (RelativeLayout) ViewBindings.findChildViewById(rootView, R.id.banner_unity);
+      RelativeLayout bannerUnity = ViewBindings.findChildViewById(rootView, id);
       if (bannerUnity == null) {
         break missingId;
       }
 
       id = R.id.btnfollow;
-      RelativeLayout btnfollow = (RelativeLayout) ViewBindings.findChildViewById(rootView, R.id.btnfollow);
+      RelativeLayout btnfollow = ViewBindings.findChildViewById(rootView, id);
       if (btnfollow == null) {
         break missingId;
       }
 
       id = R.id.btnprivacy;
-      RelativeLayout btnprivacy = (RelativeLayout) ViewBindings.findChildViewById(rootView, R.id.btnprivacy);
+      RelativeLayout btnprivacy = ViewBindings.findChildViewById(rootView, id);
       if (btnprivacy == null) {
         break missingId;
       }
 
       id = R.id.btnrateus;
-      RelativeLayout btnrateus = (RelativeLayout) ViewBindings.findChildViewById(rootView, R.id.btnrateus);
+      RelativeLayout btnrateus = ViewBindings.findChildViewById(rootView, id);
       if (btnrateus == null) {
         break missingId;
       }
 
       id = R.id.btnshare;
-      RelativeLayout btnshare = (RelativeLayout) ViewBindings.findChildViewById(rootView, R.id.btnshare);
+      RelativeLayout btnshare = ViewBindings.findChildViewById(rootView, id);
       if (btnshare == null) {
         break missingId;
       }
 
       id = R.id.fragment_more;
-      LinearLayout fragmentMore = (LinearLayout) ViewBindings.findChildViewById(rootView, R.id.fragment_more);
+      LinearLayout fragmentMore = ViewBindings.findChildViewById(rootView, id);
       if (fragmentMore == null) {
         break missingId;
       }
 
       id = R.id.mynativeads;
-      CardView mynativeads = (CardView) ViewBindings.findChildViewById(rootView, R.id.mynativeads);
+      CardView mynativeads = ViewBindings.findChildViewById(rootView, id);
       if (mynativeads == null) {
         break missingId;
       }
 
       id = R.id.privacy_icon;
-      ImageView privacyIcon = (ImageView) ViewBindings.findChildViewById(rootView, R.id.privacy_icon);
+      ImageView privacyIcon = ViewBindings.findChildViewById(rootView, id);
       if (privacyIcon == null) {
         break missingId;
       }
 
       id = R.id.rateus_icon;
-      ImageView rateusIcon = (ImageView) ViewBindings.findChildViewById(rootView, R.id.rateus_icon);
+      ImageView rateusIcon = ViewBindings.findChildViewById(rootView, id);
       if (rateusIcon == null) {
         break missingId;
       }
 
       id = R.id.share_icon;
-      ImageView shareIcon = (ImageView) ViewBindings.findChildViewById(rootView, R.id.share_icon);
+      ImageView shareIcon = ViewBindings.findChildViewById(rootView, id);
       if (shareIcon == null) {
         break missingId;
       }
 
       id = R.id.switch_notification;
-      SwitchCompat switchNotification = (SwitchCompat) ViewBindings.findChildViewById(rootView, R.id.switch_notification);
+      SwitchCompat switchNotification = ViewBindings.findChildViewById(rootView, id);
       if (switchNotification == null) {
         break missingId;
       }
 
       id = R.id.title;
-      TextView title = (TextView) ViewBindings.findChildViewById(rootView, R.id.title);
+      TextView title = ViewBindings.findChildViewById(rootView, id);
       if (title == null) {
         break missingId;
       }
 
       id = R.id.toolbar;
-      RelativeLayout toolbar = (RelativeLayout) ViewBindings.findChildViewById(rootView, R.id.toolbar);
+      RelativeLayout toolbar = ViewBindings.findChildViewById(rootView, id);
       if (toolbar == null) {
         break missingId;
       }

@@ -102,61 +102,61 @@ public final class SetwallapaperActivityBinding implements ViewBinding {
     // id is set before each lookup, so after a break it names the view that was absent.
     missingId: {
       id = R.id.back;
-      ImageView back = (ImageView) ViewBindings.findChildViewById(rootView, R.id.back);
+      ImageView back = ViewBindings.findChildViewById(rootView, id);
       if (back == null) {
         break missingId;
       }
 
       id = R.id.click_downlad;
-      CardView clickDownlad = (CardView) ViewBindings.findChildViewById(rootView, R.id.click_downlad);
+      CardView clickDownlad = ViewBindings.findChildViewById(rootView, id);
       if (clickDownlad == null) {
         break missingId;
       }
 
       id = R.id.click_rate;
-      CardView clickRate = (CardView) ViewBindings.findChildViewById(rootView, R.id.click_rate);
+      CardView clickRate = ViewBindings.findChildViewById(rootView, id);
       if (clickRate == null) {
         break missingId;
       }
 
       id = R.id.click_setwallpaper;
-      CardView clickSetwallpaper = (CardView) ViewBindings.findChildViewById(rootView, R.id.click_setwallpaper);
+      CardView clickSetwallpaper = ViewBindings.findChildViewById(rootView, id);
       if (clickSetwallpaper == null) {
         break missingId;
       }
 
       id = R.id.download_progress;
-      ProgressBar downloadProgress = (ProgressBar) ViewBindings.findChildViewById(rootView, R.id.download_progress);
+      ProgressBar downloadProgress = ViewBindings.findChildViewById(rootView, id);
       if (downloadProgress == null) {
         break missingId;
       }
 
       id = R.id.img_download;
-      ImageView imgDownload = (ImageView) ViewBindings.findChildViewById(rootView, R.id.img_download);
+      ImageView imgDownload = ViewBindings.findChildViewById(rootView, id);
       if (imgDownload == null) {
         break missingId;
       }
 
       id = R.id.img_wallpaper;
-      ImageView imgWallpaper = (ImageView) ViewBindings.findChildViewById(rootView, R.id.img_wallpaper);
+      ImageView imgWallpaper = ViewBindings.findChildViewById(rootView, id);
       if (imgWallpaper == null) {
         break missingId;
       }
 
       id = R.id.progressbar_loadning;
-      AVLoadingIndicatorView progressbarLoadning = (AVLoadingIndicatorView) ViewBindings.findChildViewById(rootView, R.id.progressbar_loadning);
+      AVLoadingIndicatorView progressbarLoadning = ViewBindings.findChildViewById(rootView, id);
       if (progressbarLoadning == null) {
         break missingId;
       }
 
       id = R.id.settxt;
-      TextView settxt = (TextView) ViewBindings.findChildViewById(rootView, R.id.settxt);
+      TextView settxt = ViewBindings.findChildViewById(rootView, id);
       if (settxt == null) {
         break missingId;
       }
 
       id = R.id.txt_download;
-      TextView txtDownload = (TextView) ViewBindings.findChildViewById(rootView, R.id.txt_download);
+      TextView txtDownload = ViewBindings.findChildViewById(rootView, id);
       if (txtDownload == null) {
         break missingId;
       }

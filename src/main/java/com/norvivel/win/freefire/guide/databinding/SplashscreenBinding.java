@@ -60,13 +60,13 @@ public final class SplashscreenBinding implements ViewBinding {
     int id;
     missingId: {
       id = R.id.bottom_progressbar;
-      AVLoadingIndicatorView bottomProgressbar = (AVLoadingIndicatorView) ViewBindings.findChildViewById(rootView, R.id.bottom_progressbar);
+      AVLoadingIndicatorView bottomProgressbar = ViewBindings.findChildViewById(rootView, id);
       if (bottomProgressbar == null) {
         break missingId;
       }
 
       id = R.id.splashscreen;
-      ImageView splashscreen = (ImageView) ViewBindings.findChildViewById(rootView, R.id.splashscreen);
+      ImageView splashscreen = ViewBindings.findChildViewById(rootView, id);
       if (splashscreen == null) {
         break missingId;
       }

@@ -71,7 +71,7 @@ public final class ThumbItemBinding implements ViewBinding {
     missingId: {
       // id is kept current so that the exception names whichever lookup failed.
       id = R.id.Item_Click;
-      FrameLayout ItemClick = (FrameLayout) ViewBindings.findChildViewById(rootView, R.id.Item_Click);
+      FrameLayout ItemClick = ViewBindings.findChildViewById(rootView, id);
       if (ItemClick == null) {
         break missingId;
       }
@@ -80,13 +80,13 @@ public final class ThumbItemBinding implements ViewBinding {
       CardView cardViewOuter = (CardView) rootView;
 
       id = R.id.parentContsraint;
-      ConstraintLayout parentContsraint = (ConstraintLayout) ViewBindings.findChildViewById(rootView, R.id.parentContsraint);
+      ConstraintLayout parentContsraint = ViewBindings.findChildViewById(rootView, id);
       if (parentContsraint == null) {
         break missingId;
       }
 
       id = R.id.thumb_image;
-      ImageView thumbImage = (ImageView) ViewBindings.findChildViewById(rootView, R.id.thumb_image);
+      ImageView thumbImage = ViewBindings.findChildViewById(rootView, id);
       if (thumbImage == null) {
         break missingId;
       }

@@ -142,103 +142,103 @@ public final class WallpaperActivityBinding implements ViewBinding {
     // Reordering the steps changes which view is reported when several are missing.
     missingId: {
       id = R.id.NoFoundView;
-      LinearLayout NoFoundView = (LinearLayout) ViewBindings.findChildViewById(rootView, R.id.NoFoundView);
+      LinearLayout NoFoundView = ViewBindings.findChildViewById(rootView, id);
       if (NoFoundView == null) {
         break missingId;
       }
 
       id = R.id.back;
-      ImageView back = (ImageView) ViewBindings.findChildViewById(rootView, R.id.back);
+      ImageView back = ViewBindings.findChildViewById(rootView, id);
       if (back == null) {
         break missingId;
       }
 
       id = R.id.banner_admob;
-      RelativeLayout bannerAdmob = (RelativeLayout) ViewBindings.findChildViewById(rootView, R.id.banner_admob);
+      RelativeLayout bannerAdmob = ViewBindings.findChildViewById(rootView, id);
       if (bannerAdmob == null) {
         break missingId;
       }
 
       id = R.id.banner_ads;
-      RelativeLayout bannerAds = (RelativeLayout) ViewBindings.findChildViewById(rootView, R.id.banner_ads);
+      RelativeLayout bannerAds = ViewBindings.findChildViewById(rootView, id);
       if (bannerAds == null) {
         break missingId;
       }
 
       id = R.id.banner_applovin;
-      ConstraintLayout bannerApplovin = (ConstraintLayout) ViewBindings.findChildViewById(rootView, R.id.banner_applovin);
+      ConstraintLayout bannerApplovin = ViewBindings.findChildViewById(rootView, id);
       if (bannerApplovin == null) {
         break missingId;
       }
 
       id = R.id.banner_custom;
-      RelativeLayout bannerCustom = (RelativeLayout) ViewBindings.findChildViewById(rootView, R.id.banner_custom);
+      RelativeLayout bannerCustom = ViewBindings.findChildViewById(rootView, id);
       if (bannerCustom == null) {
         break missingId;
       }
 
       id = R.id.banner_unity;
-      RelativeLayout bannerUnity = (RelativeLayout) ViewBindings.findChildViewById(rootView, R.id.banner_unity);
+      RelativeLayout bannerUnity = ViewBindings.findChildViewById(rootView, id);
       if (bannerUnity == null) {
         break missingId;
       }
 
       id = R.id.custom_ads;
-      RelativeLayout customAds = (RelativeLayout) ViewBindings.findChildViewById(rootView, R.id.custom_ads);
+      RelativeLayout customAds = ViewBindings.findChildViewById(rootView, id);
       if (customAds == null) {
         break missingId;
       }
 
       id = R.id.internetView;
-      LinearLayout internetView = (LinearLayout) ViewBindings.findChildViewById(rootView, R.id.internetView);
+      LinearLayout internetView = ViewBindings.findChildViewById(rootView, id);
       if (internetView == null) {
         break missingId;
       }
 
       id = R.id.progressbar_loading;
-      AVLoadingIndicatorView progressbarLoading = (AVLoadingIndicatorView) ViewBindings.findChildViewById(rootView, R.id.progressbar_loading);
+      AVLoadingIndicatorView progressbarLoading = ViewBindings.findChildViewById(rootView, id);
       if (progressbarLoading == null) {
         break missingId;
       }
 
       id = R.id.recycle_wallpaper;
-      RecyclerView recycleWallpaper = (RecyclerView) ViewBindings.findChildViewById(rootView, R.id.recycle_wallpaper);
+      RecyclerView recycleWallpaper = ViewBindings.findChildViewById(rootView, id);
       if (recycleWallpaper == null) {
         break missingId;
       }
 
       id = R.id.retry_internet;
-      Button retryInternet = (Button) ViewBindings.findChildViewById(rootView, R.id.retry_internet);
+      Button retryInternet = ViewBindings.findChildViewById(rootView, id);
       if (retryInternet == null) {
         break missingId;
       }
 
       id = R.id.retry_nodata;
-      Button retryNodata = (Button) ViewBindings.findChildViewById(rootView, R.id.retry_nodata);
+      Button retryNodata = ViewBindings.findChildViewById(rootView, id);
       if (retryNodata == null) {
         break missingId;
       }
 
       id = R.id.scollup;
-      ImageView scollup = (ImageView) ViewBindings.findChildViewById(rootView, R.id.scollup);
+      ImageView scollup = ViewBindings.findChildViewById(rootView, id);
       if (scollup == null) {
         break missingId;
       }
 
       id = R.id.swipeRefreshLayout;
-      SwipeRefreshLayout swipeRefreshLayout = (SwipeRefreshLayout) ViewBindings.findChildViewById(rootView, R.id.swipeRefreshLayout);
+      SwipeRefreshLayout swipeRefreshLayout = ViewBindings.findChildViewById(rootView, id);
       if (swipeRefreshLayout == null) {
         break missingId;
       }
 
       id = R.id.title;
-      TextView title = (TextView) ViewBindings.findChildViewById(rootView, R.id.title);
+      TextView title = ViewBindings.findChildViewById(rootView, id);
       if (title == null) {
         break missingId;
       }
 
       id = R.id.toolbar;
-      RelativeLayout toolbar = (RelativeLayout) ViewBindings.findChildViewById(rootView, R.id.toolbar);
+      RelativeLayout toolbar = ViewBindings.findChildViewById(rootView, id);
       if (toolbar == null) {
         break missingId;
       }
