@@ -43,7 +43,7 @@ public final class DiamondAdCallback implements Callback {
                 this.activity.ad_call_to_action.setText(GetResponse.adstype);
 
                 // The placeholder colour stays in place until the icon loads.
-                RequestOptions options = (RequestOptions) new RequestOptions().placeholder(R.color.placeholder);
+                RequestOptions options = new RequestOptions().placeholder(R.color.placeholder);
                 Glide.with(this.activity.getApplicationContext())
                         .load(GetResponse.adsicon)
                         .apply(options)

@@ -57,9 +57,9 @@ public final class FullScreenAdCallback extends FullScreenContentCallback {
       case 2:
         super.onAdDismissedFullScreenContent();
         try {
-          GiveawaysInterstitialClickListener interstitialClickListener3 = (GiveawaysInterstitialClickListener) target;
-          new Ads_Interstitial(interstitialClickListener3.activity.getApplicationContext(), interstitialClickListener3.activity).Load_Admob();
-          interstitialClickListener3.activity.startActivity(new Intent(interstitialClickListener3.activity.getApplicationContext(), GiveawaysActivity.class));
+          GiveawaysInterstitialClickListener giveawaysClickListener = (GiveawaysInterstitialClickListener) target;
+          new Ads_Interstitial(giveawaysClickListener.activity.getApplicationContext(), giveawaysClickListener.activity).Load_Admob();
+          giveawaysClickListener.activity.startActivity(new Intent(giveawaysClickListener.activity.getApplicationContext(), GiveawaysActivity.class));
           return;
         } catch (Exception e2) {
           e2.printStackTrace();
@@ -68,9 +68,9 @@ public final class FullScreenAdCallback extends FullScreenContentCallback {
       case 3:
         super.onAdDismissedFullScreenContent();
         try {
-          OpinionInterstitialClickListener interstitialClickListener = (OpinionInterstitialClickListener) target;
-          new Ads_Interstitial(interstitialClickListener.activity.getApplicationContext(), interstitialClickListener.activity).Load_Admob();
-          interstitialClickListener.activity.startActivity(new Intent(interstitialClickListener.activity.getApplicationContext(), OpinionActivity.class));
+          OpinionInterstitialClickListener opinionClickListener = (OpinionInterstitialClickListener) target;
+          new Ads_Interstitial(opinionClickListener.activity.getApplicationContext(), opinionClickListener.activity).Load_Admob();
+          opinionClickListener.activity.startActivity(new Intent(opinionClickListener.activity.getApplicationContext(), OpinionActivity.class));
           return;
         } catch (Exception e3) {
           e3.printStackTrace();
@@ -79,9 +79,9 @@ public final class FullScreenAdCallback extends FullScreenContentCallback {
       case 4:
         super.onAdDismissedFullScreenContent();
         try {
-          GptInterstitialClickListener interstitialClickListener2 = (GptInterstitialClickListener) target;
-          new Ads_Interstitial(interstitialClickListener2.activity.getApplicationContext(), interstitialClickListener2.activity).Load_Admob();
-          interstitialClickListener2.activity.startActivity(new Intent(interstitialClickListener2.activity.getApplicationContext(), GPTActivity.class));
+          GptInterstitialClickListener gptClickListener = (GptInterstitialClickListener) target;
+          new Ads_Interstitial(gptClickListener.activity.getApplicationContext(), gptClickListener.activity).Load_Admob();
+          gptClickListener.activity.startActivity(new Intent(gptClickListener.activity.getApplicationContext(), GPTActivity.class));
           return;
         } catch (Exception e4) {
           e4.printStackTrace();

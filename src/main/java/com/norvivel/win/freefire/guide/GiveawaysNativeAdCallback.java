@@ -37,7 +37,7 @@ public final class GiveawaysNativeAdCallback implements Callback {
                 activity.ad_headline.setText(ad.adtitle);
                 activity.ad_body.setText(ad.addes);
                 activity.ad_call_to_action.setText(ad.adstype);
-                RequestOptions options = (RequestOptions) new RequestOptions()
+                RequestOptions options = new RequestOptions()
                         .placeholder(R.color.placeholder);
                 Glide.with(activity.getApplicationContext()).load(ad.adsicon).apply(options).into(activity.app_icon);
                 // The listener holds onto this ad, so a later response replaces it.

@@ -15,8 +15,8 @@ public final class GptAdCloseListener implements PlayAdCallback, AppLovinAdDispl
 
     public final GptInterstitialClickListener host;
 
-    public GptAdCloseListener(GptInterstitialClickListener gptAdLauncher) {
-        this.host = gptAdLauncher;
+    public GptAdCloseListener(GptInterstitialClickListener gptClickListener) {
+        this.host = gptClickListener;
     }
 
     @Override // com.applovin.sdk.AppLovinAdDisplayListener

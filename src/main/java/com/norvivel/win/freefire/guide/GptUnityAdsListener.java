@@ -12,8 +12,8 @@ import com.unity3d.ads.UnityAds;
 public final class GptUnityAdsListener implements IUnityAdsShowListener {
     public final GptInterstitialClickListener holder;
 
-    public GptUnityAdsListener(GptInterstitialClickListener interstitialClickListener2) {
-        this.holder = interstitialClickListener2;
+    public GptUnityAdsListener(GptInterstitialClickListener gptClickListener) {
+        this.holder = gptClickListener;
     }
 
     @Override
@@ -22,10 +22,10 @@ public final class GptUnityAdsListener implements IUnityAdsShowListener {
 
     @Override
     public final void onUnityAdsShowComplete(String str, UnityAds.UnityAdsShowCompletionState unityAdsShowCompletionState) {
-        GptInterstitialClickListener interstitialClickListener2 = this.holder;
+        GptInterstitialClickListener gptClickListener = this.holder;
         // Starts GPTActivity, then queues an AdMob interstitial for next time.
-        interstitialClickListener2.activity.startActivity(new Intent(interstitialClickListener2.activity.getApplicationContext(), GPTActivity.class));
-        new Ads_Interstitial(interstitialClickListener2.activity.getApplicationContext(), interstitialClickListener2.activity).Load_Admob();
+        gptClickListener.activity.startActivity(new Intent(gptClickListener.activity.getApplicationContext(), GPTActivity.class));
+        new Ads_Interstitial(gptClickListener.activity.getApplicationContext(), gptClickListener.activity).Load_Admob();
     }
 
     @Override

@@ -38,7 +38,7 @@ public final class MainAdCallback implements Callback<myadsmodel> {
                 this.activity.ad_body.setText(myadsmodel.addes);
                 this.activity.ad_call_to_action.setText(myadsmodel.adstype);
                 // R.color.alpha is the placeholder until the icon loads.
-                RequestOptions options = (RequestOptions) new RequestOptions().placeholder(R.color.alpha);
+                RequestOptions options = new RequestOptions().placeholder(R.color.alpha);
                 Glide.with(this.activity.getApplicationContext()).load(myadsmodel.adsicon).apply(options).into(this.activity.app_icon);
                 this.activity.mynativeads.setOnClickListener(new MainAdClickListener(this, myadsmodel));
                 return;

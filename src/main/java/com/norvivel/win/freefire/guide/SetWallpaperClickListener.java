@@ -71,12 +71,12 @@ public final class SetWallpaperClickListener implements View.OnClickListener {
                 FileDownload downloadRequest = builder.build();
 
                 DownloadPauseListener cw = new DownloadPauseListener(this, 0);
-                SetWallpaperProgressListener dProgressListener2 = new SetWallpaperProgressListener(this);
+                SetWallpaperProgressListener progressListener = new SetWallpaperProgressListener(this);
 
                 // The same object handles both progress updates and the start notification.
-                downloadRequest.startListener = dProgressListener2;
+                downloadRequest.startListener = progressListener;
                 downloadRequest.pauseListener = cw;
-                downloadRequest.progressListener = dProgressListener2;
+                downloadRequest.progressListener = progressListener;
                 // Starts the download; SetWallpaperDownloadCallback reads the file back from the
                 // same path.
                 downloadRequest.start(new SetWallpaperDownloadCallback(this));

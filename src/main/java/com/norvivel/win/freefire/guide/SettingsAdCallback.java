@@ -37,7 +37,7 @@ public final class SettingsAdCallback implements Callback<myadsmodel> {
             activity.ad_call_to_action.setText(ad.adstype);
             // The placeholder colour fills the icon until Glide finishes loading, or for good if
             // the load fails.
-            RequestOptions options = (RequestOptions) new RequestOptions().placeholder(R.color.placeholder);
+            RequestOptions options = new RequestOptions().placeholder(R.color.placeholder);
             Glide.with(activity.getApplicationContext())
                     .load(ad.adsicon)
                     .apply(options)

@@ -11,8 +11,8 @@ public final class SettingsAdClickListener implements View.OnClickListener {
     public final SettingsAdCallback owner;
     public final myadsmodel ad;
 
-    public SettingsAdClickListener(SettingsAdCallback nativeAdCallback, myadsmodel myadsmodel) {
-        this.owner = nativeAdCallback;
+    public SettingsAdClickListener(SettingsAdCallback settingsAdCallback, myadsmodel myadsmodel) {
+        this.owner = settingsAdCallback;
         this.ad = myadsmodel;
     }
 

@@ -63,10 +63,8 @@ public final class UpdateCheckCallback implements Callback {
             else dialog.setCancelable(false);
             ImageView icon = dialog.findViewById(R.id.icon_ads);
             try {
-                RequestOptions options = new RequestOptions();
-                options = (RequestOptions) options.transform(new CircleCrop());
-                RequestOptions requestOptions_error = (RequestOptions) options.placeholder(R.drawable.icon_round);
-                options = (RequestOptions) requestOptions_error.error(R.drawable.icon_round);
+                RequestOptions options = new RequestOptions().transform(new CircleCrop())
+                        .placeholder(R.drawable.icon_round).error(R.drawable.icon_round);
                 Glide.with(activity).load(icon_app).apply(options).into(icon);
             } catch (Exception e) {
                 e.printStackTrace();
