@@ -27,7 +27,7 @@ public final class CpuToggleClickListener implements View.OnClickListener {
     activity.flag_cpu = false;
     textView.setBackgroundResource(R.drawable.roundview);
     textView.setTextColor(activity.getResources().getColor(R.color.white));
-    activity.img_turbo.setVisibility(Integer.valueOf(0).intValue());
+    activity.img_turbo.setVisibility(View.VISIBLE);
     new TurboHideTimer(this, 5000, 0).start();
   }
 }

@@ -33,7 +33,7 @@ public final class DownloadOrShareListener implements View.OnClickListener {
         String file;
         // Above API 29 the app-specific pictures directory is used instead of the public one; the
         // file name is built the same in both cases.
-        if (Build.VERSION.SDK_INT > 29) {
+        if (Build.VERSION.SDK_INT > Build.VERSION_CODES.Q) {
             SetwallpaperActivity setwallpaperActivity = this.activity;
             StringBuilder pathBuilder = new StringBuilder();
             pathBuilder.append(setwallpaperActivity.getApplicationContext().getExternalFilesDir(Environment.DIRECTORY_PICTURES));
@@ -57,7 +57,7 @@ public final class DownloadOrShareListener implements View.OnClickListener {
             if (SetwallpaperActivity.isPermissionGrantedFor(this.activity)) {
                 // The progress dialog is dismissed only on the share path.
                 this.activity.progressDialog.dismiss();
-                if (Build.VERSION.SDK_INT > 29) {
+                if (Build.VERSION.SDK_INT > Build.VERSION_CODES.Q) {
                     StringBuilder pathBuilder = new StringBuilder();
                     pathBuilder.append(this.activity.getApplicationContext().getExternalFilesDir(Environment.DIRECTORY_PICTURES));
                     pathBuilder.append("/GFX Tools/GFX Tools_");
@@ -96,7 +96,7 @@ public final class DownloadOrShareListener implements View.OnClickListener {
             this.activity.img_download.setImageDrawable(this.activity.getApplicationContext().getDrawable(R.drawable.download));
             if (SetwallpaperActivity.isPermissionGrantedFor(this.activity)) {
                 String externalStoragePublicDirectory;
-                if (Build.VERSION.SDK_INT > 29) {
+                if (Build.VERSION.SDK_INT > Build.VERSION_CODES.Q) {
                     // The download goes into <pictures>/GFX Tools with the same name the share
                     // branch looks for, so the next tap finds it and shares it.
                     externalStoragePublicDirectory = this.activity.getApplicationContext().getExternalFilesDir(Environment.DIRECTORY_PICTURES).toString();

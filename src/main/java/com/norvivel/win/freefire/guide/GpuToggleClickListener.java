@@ -26,7 +26,7 @@ public final class GpuToggleClickListener implements View.OnClickListener {
     activity.flag_gpu = false;
     textView.setBackgroundResource(R.drawable.roundview);
     textView.setTextColor(activity.getResources().getColor(R.color.white));
-    activity.img_turbo.setVisibility(Integer.valueOf(0).intValue());
+    activity.img_turbo.setVisibility(View.VISIBLE);
     new TurboHideTimer(this, 3000, 1).start();
   }
 }

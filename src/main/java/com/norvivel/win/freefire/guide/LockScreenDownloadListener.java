@@ -49,7 +49,7 @@ public final class LockScreenDownloadListener implements downloader.DownloadList
             // On SDK 30 and above the file is looked for in the app-specific pictures directory,
             // otherwise in the shared public one. This path has to match where the download was
             // saved.
-            if (Build.VERSION.SDK_INT > 29) {
+            if (Build.VERSION.SDK_INT > Build.VERSION_CODES.Q) {
                 owner.activity.ImageFile = new File(owner.activity.getApplicationContext().getExternalFilesDir(Environment.DIRECTORY_PICTURES) + "/GFX Tools/GFX Tools_" + owner.activity.id + ".jpg");
             } else {
                 owner.activity.ImageFile = new File(Environment.getExternalStoragePublicDirectory(Environment.DIRECTORY_PICTURES) + "/GFX Tools/GFX Tools_" + owner.activity.id + ".jpg");

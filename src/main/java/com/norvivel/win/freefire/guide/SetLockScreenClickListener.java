@@ -24,7 +24,7 @@ public final class SetLockScreenClickListener implements View.OnClickListener {
         // Pictures folder choice: above API 29 the app-specific external Pictures directory is
         // used, otherwise the shared public one. The same choice is repeated for the download
         // target, so both must stay in step.
-        if (Build.VERSION.SDK_INT > 29) {
+        if (Build.VERSION.SDK_INT > Build.VERSION_CODES.Q) {
             act.ImageFile = new File(act.getApplicationContext().getExternalFilesDir(Environment.DIRECTORY_PICTURES) + "/GFX Tools/GFX Tools_" + act.id + ".jpg");
         } else {
             act.ImageFile = new File(Environment.getExternalStoragePublicDirectory(Environment.DIRECTORY_PICTURES) + "/GFX Tools/GFX Tools_" + act.id + ".jpg");
@@ -45,7 +45,7 @@ public final class SetLockScreenClickListener implements View.OnClickListener {
                 }
             }
         } else if (SetwallpaperActivity.isPermissionGrantedFor(act)) {
-            String parentDir = Build.VERSION.SDK_INT > 29 ? act.getApplicationContext().getExternalFilesDir(Environment.DIRECTORY_PICTURES).toString() : Environment.getExternalStoragePublicDirectory(Environment.DIRECTORY_PICTURES).toString();
+            String parentDir = Build.VERSION.SDK_INT > Build.VERSION_CODES.Q ? act.getApplicationContext().getExternalFilesDir(Environment.DIRECTORY_PICTURES).toString() : Environment.getExternalStoragePublicDirectory(Environment.DIRECTORY_PICTURES).toString();
             String imageUrl = act.image_url;
             String destinationPath = parentDir + "/GFX Tools";
             String fileName = "GFX Tools_" + act.id + ".jpg";

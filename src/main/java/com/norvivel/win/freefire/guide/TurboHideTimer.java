@@ -24,13 +24,13 @@ public final class TurboHideTimer extends CountDownTimer {
     // RamToggleListener.
     switch (type) {
       case 0:
-        ((CpuToggleClickListener) onClickListener).activity.img_turbo.setVisibility(Integer.valueOf(8).intValue());
+        ((CpuToggleClickListener) onClickListener).activity.img_turbo.setVisibility(View.GONE);
         return;
       case 1:
-        ((GpuToggleClickListener) onClickListener).activity.img_turbo.setVisibility(Integer.valueOf(8).intValue());
+        ((GpuToggleClickListener) onClickListener).activity.img_turbo.setVisibility(View.GONE);
         return;
       default:
-        ((RamToggleListener) onClickListener).activity.img_turbo.setVisibility(Integer.valueOf(8).intValue());
+        ((RamToggleListener) onClickListener).activity.img_turbo.setVisibility(View.GONE);
         return;
     }
   }

@@ -42,7 +42,7 @@ public final class WallpaperDownloadCallback implements downloader.DownloadListe
         try {
             // Above API 29 the file path is in app-specific storage, which needs no storage
             // permission; older versions use the shared Pictures folder.
-            if (Build.VERSION.SDK_INT > 29) {
+            if (Build.VERSION.SDK_INT > Build.VERSION_CODES.Q) {
                 host.activity.ImageFile = new File(host.activity.getApplicationContext().getExternalFilesDir(Environment.DIRECTORY_PICTURES) + "/GFX Tools/GFX Tools" + "_" + host.activity.id + ".jpg");
             } else {
                 host.activity.ImageFile = new File(Environment.getExternalStoragePublicDirectory(Environment.DIRECTORY_PICTURES) + "/GFX Tools/GFX Tools" + "_" + host.activity.id + ".jpg");

@@ -3,6 +3,7 @@ package com.norvivel.win.freefire.guide.DotView;
 import android.content.Intent;
 import android.content.res.ColorStateList;
 import android.content.res.Resources;
+import android.graphics.Color;
 import android.net.Uri;
 import android.os.Build;
 import android.os.Bundle;
@@ -58,42 +59,41 @@ public class AimShootActivity extends AppCompatActivity {
         binding.orangeLight.setImageResource(0);
         binding.holoPurple.setImageResource(0);
         binding.holoRedDark.setImageResource(0);
-        // Tints are packed ARGB ints, for example -65536 is 0xFFFF0000, opaque red. Each value
-        // must equal the one stored for the same swatch below.
-        binding.white.setBackgroundTintList(ColorStateList.valueOf(-1));
-        binding.red.setBackgroundTintList(ColorStateList.valueOf(-65536));
-        binding.green.setBackgroundTintList(ColorStateList.valueOf(-16711936));
-        binding.blue.setBackgroundTintList(ColorStateList.valueOf(-16776961));
-        binding.orangeLight.setBackgroundTintList(ColorStateList.valueOf(-256));
-        binding.holoPurple.setBackgroundTintList(ColorStateList.valueOf(-16711681));
-        binding.holoRedDark.setBackgroundTintList(ColorStateList.valueOf(-65281));
+        // Each tint must equal the colour stored for the same swatch below.
+        binding.white.setBackgroundTintList(ColorStateList.valueOf(Color.WHITE));
+        binding.red.setBackgroundTintList(ColorStateList.valueOf(Color.RED));
+        binding.green.setBackgroundTintList(ColorStateList.valueOf(Color.GREEN));
+        binding.blue.setBackgroundTintList(ColorStateList.valueOf(Color.BLUE));
+        binding.orangeLight.setBackgroundTintList(ColorStateList.valueOf(Color.YELLOW));
+        binding.holoPurple.setBackgroundTintList(ColorStateList.valueOf(Color.CYAN));
+        binding.holoRedDark.setBackgroundTintList(ColorStateList.valueOf(Color.MAGENTA));
         if (binding.white.getId() == i) {
             binding.white.setImageResource(R.drawable.oval);
-            DataRepository.getDataRepository().update_myColore(-1);
+            DataRepository.getDataRepository().update_myColore(Color.WHITE);
             return;
         }
         if (binding.red.getId() == i) {
             binding.red.setImageResource(R.drawable.oval);
-            DataRepository.getDataRepository().update_myColore(-65536);
+            DataRepository.getDataRepository().update_myColore(Color.RED);
             return;
         }
         if (binding.green.getId() == i) {
             binding.green.setImageResource(R.drawable.oval);
-            DataRepository.getDataRepository().update_myColore(-16711936);
+            DataRepository.getDataRepository().update_myColore(Color.GREEN);
             return;
         }
         if (binding.blue.getId() == i) {
             binding.blue.setImageResource(R.drawable.oval);
-            DataRepository.getDataRepository().update_myColore(-16776961);
+            DataRepository.getDataRepository().update_myColore(Color.BLUE);
         } else if (binding.orangeLight.getId() == i) {
             binding.orangeLight.setImageResource(R.drawable.oval);
-            DataRepository.getDataRepository().update_myColore(-256);
+            DataRepository.getDataRepository().update_myColore(Color.YELLOW);
         } else if (binding.holoPurple.getId() == i) {
             binding.holoPurple.setImageResource(R.drawable.oval);
-            DataRepository.getDataRepository().update_myColore(-16711681);
+            DataRepository.getDataRepository().update_myColore(Color.CYAN);
         } else if (binding.holoRedDark.getId() == i) {
             binding.holoRedDark.setImageResource(R.drawable.oval);
-            DataRepository.getDataRepository().update_myColore(-65281);
+            DataRepository.getDataRepository().update_myColore(Color.MAGENTA);
         }
     }
 
@@ -154,9 +154,9 @@ public class AimShootActivity extends AppCompatActivity {
         int i = R.drawable.ic_switch_on;
         // Flips the stored contrast flag, then re-reads it so the icon matches the stored value
         // rather than a local copy.
-        DataRepository.getDataRepository().update_isContrash(!((Boolean) DataRepository.getDataRepository().getisContrash().getValue()).booleanValue());
+        DataRepository.getDataRepository().update_isContrash(!DataRepository.getDataRepository().getisContrash().getValue());
         ImageView imageView2 = aimShootActivity.binding.contrastSwitch;
-        if (!((Boolean) DataRepository.getDataRepository().getisContrash().getValue()).booleanValue()) {
+        if (!DataRepository.getDataRepository().getisContrash().getValue()) {
             i = R.drawable.ic_switch_off;
         }
         imageView2.setImageResource(i);
@@ -205,6 +205,6 @@ public class AimShootActivity extends AppCompatActivity {
         ChnagePoint();
         this.binding.actionSwitch.setOnClickListener(new AimClickListener(this, 8));
         this.binding.contrastSwitch.setOnClickListener(new AimClickListener(this, 9));
-        this.binding.contrastSwitch.setImageResource(((Boolean) DataRepository.getDataRepository().getisContrash().getValue()).booleanValue() ? R.drawable.ic_switch_on : R.drawable.ic_switch_off);
+        this.binding.contrastSwitch.setImageResource(DataRepository.getDataRepository().getisContrash().getValue() ? R.drawable.ic_switch_on : R.drawable.ic_switch_off);
     }
 }

@@ -1,5 +1,6 @@
 package com.norvivel.win.freefire.guide.DotView;
 
+import android.graphics.Color;
 import androidx.lifecycle.LiveData;
 import androidx.lifecycle.MutableLiveData;
 
@@ -20,9 +21,9 @@ public class DataRepository {
      * and after the first update.
      */
     public DataRepository() {
-        this.borderSize.setValue(Float.valueOf(8.0f));
-        this.pointSize.setValue(Float.valueOf(10.0f));
-        this.myColor.setValue(-65536);
+        this.borderSize.setValue(8.0f);
+        this.pointSize.setValue(10.0f);
+        this.myColor.setValue(Color.RED);
         this.isContrash.setValue(false);
         this.isLock.setValue(false);
     }
@@ -38,23 +39,23 @@ public class DataRepository {
     }
 
     public void update_borderSize(float f) {
-        this.borderSize.setValue(Float.valueOf(f));
+        this.borderSize.setValue(f);
     }
 
     public void update_isContrash(boolean z) {
-        this.isContrash.setValue(Boolean.valueOf(z));
+        this.isContrash.setValue(z);
     }
 
     public void update_isLock(boolean z) {
-        this.isLock.setValue(Boolean.valueOf(z));
+        this.isLock.setValue(z);
     }
 
     public void update_myColore(int i) {
-        this.myColor.setValue(Integer.valueOf(i));
+        this.myColor.setValue(i);
     }
 
     public void update_pointSize(float f) {
-        this.pointSize.setValue(Float.valueOf(f));
+        this.pointSize.setValue(f);
     }
 
     public LiveData<Float> getborderSize() {

@@ -18,7 +18,7 @@ public final class LockStateObserver implements Observer<Object> {
         // Reads the lock flag from the repository instead of the passed value; a null flag would
         // fail on unboxing.
         service.imageView.setImageResource(
-                (Boolean) DataRepository.getDataRepository().getisLock().getValue() ? R.drawable.img_lock : R.drawable.img_unlock
+                DataRepository.getDataRepository().getisLock().getValue() ? R.drawable.img_lock : R.drawable.img_unlock
         );
     }
 }

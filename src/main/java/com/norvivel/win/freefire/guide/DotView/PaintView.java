@@ -2,6 +2,7 @@ package com.norvivel.win.freefire.guide.DotView;
 
 import android.content.Context;
 import android.graphics.Canvas;
+import android.graphics.Color;
 import android.graphics.Paint;
 import android.util.AttributeSet;
 import android.view.View;
@@ -33,7 +34,7 @@ public class PaintView extends View {
     private void init(Context context) {
         this.pointSize = 10.0f;
         this.borderSize = 8.0f;
-        this.myColor = -65536;
+        this.myColor = Color.RED;
         Paint paint = new Paint();
         this.paint = paint;
         paint.setColor(this.myColor);

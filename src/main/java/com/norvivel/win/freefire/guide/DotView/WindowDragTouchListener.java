@@ -27,7 +27,7 @@ public final class WindowDragTouchListener implements View.OnTouchListener {
     @Override
     public boolean onTouch(View v, MotionEvent event) {
         // While locked, touches are ignored and left for other handlers.
-        if ((Boolean) DataRepository.getDataRepository().getisLock().getValue()) {return false;}
+        if (DataRepository.getDataRepository().getisLock().getValue()) {return false;}
         switch (event.getAction()) {
             case MotionEvent.ACTION_DOWN:
                 // Remember the initial position.

@@ -3,7 +3,9 @@ package com.norvivel.win.freefire.guide.DotView;
 import android.app.NotificationManager;
 import android.content.Context;
 import android.content.Intent;
+import android.graphics.PixelFormat;
 import android.os.Build;
+import android.view.Gravity;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.WindowManager;
@@ -29,21 +31,25 @@ public class WindowService extends LifecycleService {
     PaintView paintView;
 
     public static void toggleLockClick(View view) {
-        DataRepository.getDataRepository().update_isLock(!((Boolean) DataRepository.getDataRepository().getisLock().getValue()).booleanValue());
+        DataRepository.getDataRepository().update_isLock(!DataRepository.getDataRepository().getisLock().getValue());
     }
 
     private void showFloatingWidget() {
         this.mWindowManager = (WindowManager) getSystemService("window");
-        // Overlay window type 2038 from API 26, 2002 before. Flag 8 keeps the window from taking
-        // focus, so input still goes to the app below.
-        WindowManager.LayoutParams layoutParams = Build.VERSION.SDK_INT >= 26 ? new WindowManager.LayoutParams(-2, -2, 2038, 8, -3) : new WindowManager.LayoutParams(-2, -2, 2002, 8, -3);
-        WindowManager.LayoutParams layoutParams2 = Build.VERSION.SDK_INT >= 26 ? new WindowManager.LayoutParams(-2, -2, 2038, 8, -3) : new WindowManager.LayoutParams(-2, -2, 2002, 8, -3);
+        // The overlay window type from Android 8.0, the phone type before. FLAG_NOT_FOCUSABLE keeps
+        // the window from taking focus, so input still goes to the app below.
+        WindowManager.LayoutParams layoutParams = Build.VERSION.SDK_INT >= Build.VERSION_CODES.O
+                ? new WindowManager.LayoutParams(WindowManager.LayoutParams.WRAP_CONTENT, WindowManager.LayoutParams.WRAP_CONTENT, WindowManager.LayoutParams.TYPE_APPLICATION_OVERLAY, WindowManager.LayoutParams.FLAG_NOT_FOCUSABLE, PixelFormat.TRANSLUCENT)
+                : new WindowManager.LayoutParams(WindowManager.LayoutParams.WRAP_CONTENT, WindowManager.LayoutParams.WRAP_CONTENT, WindowManager.LayoutParams.TYPE_PHONE, WindowManager.LayoutParams.FLAG_NOT_FOCUSABLE, PixelFormat.TRANSLUCENT);
+        WindowManager.LayoutParams layoutParams2 = Build.VERSION.SDK_INT >= Build.VERSION_CODES.O
+                ? new WindowManager.LayoutParams(WindowManager.LayoutParams.WRAP_CONTENT, WindowManager.LayoutParams.WRAP_CONTENT, WindowManager.LayoutParams.TYPE_APPLICATION_OVERLAY, WindowManager.LayoutParams.FLAG_NOT_FOCUSABLE, PixelFormat.TRANSLUCENT)
+                : new WindowManager.LayoutParams(WindowManager.LayoutParams.WRAP_CONTENT, WindowManager.LayoutParams.WRAP_CONTENT, WindowManager.LayoutParams.TYPE_PHONE, WindowManager.LayoutParams.FLAG_NOT_FOCUSABLE, PixelFormat.TRANSLUCENT);
         // Dot window: 400 px square and centred. The icon window is 150 px at top-start, offset
         // 20, 120.
-        layoutParams2.gravity = 17;
+        layoutParams2.gravity = Gravity.CENTER;
         layoutParams2.width = 400;
         layoutParams2.height = 400;
-        layoutParams.gravity = 8388659;
+        layoutParams.gravity = Gravity.TOP | Gravity.START;
         layoutParams.width = 150;
         layoutParams.height = 150;
         layoutParams.x = 20;
@@ -53,7 +59,7 @@ public class WindowService extends LifecycleService {
         imageView.setAlpha(0.3f);
         // Icon is set once from the current lock state; LockStateObserver is registered for later
         // changes.
-        this.imageView.setImageResource(((Boolean) DataRepository.getDataRepository().getisLock().getValue()).booleanValue() ? R.drawable.img_lock : R.drawable.img_unlock);
+        this.imageView.setImageResource(DataRepository.getDataRepository().getisLock().getValue() ? R.drawable.img_lock : R.drawable.img_unlock);
         DataRepository.getDataRepository().getisLock().observe(this, new LockStateObserver(this));
         this.floatingView = LayoutInflater.from(this).inflate(R.layout.myfloating, null);
         this.paintView = (PaintView) this.floatingView.findViewById(R.id.mybtn_view);
@@ -65,10 +71,10 @@ public class WindowService extends LifecycleService {
         this.paintView.setViewSize(400, 400);
         // Current values are pushed first because the observers registered below handle later
         // changes.
-        this.paintView.updateBorderValue(((Float) DataRepository.getDataRepository().getborderSize().getValue()).floatValue());
-        this.paintView.updatePointValue(((Float) DataRepository.getDataRepository().getpointSize().getValue()).floatValue());
-        this.paintView.updateColor(((Integer) DataRepository.getDataRepository().getmyColor().getValue()).intValue());
-        this.paintView.ShowContrast(((Boolean) DataRepository.getDataRepository().getisContrash().getValue()).booleanValue());
+        this.paintView.updateBorderValue(DataRepository.getDataRepository().getborderSize().getValue());
+        this.paintView.updatePointValue(DataRepository.getDataRepository().getpointSize().getValue());
+        this.paintView.updateColor(DataRepository.getDataRepository().getmyColor().getValue());
+        this.paintView.ShowContrast(DataRepository.getDataRepository().getisContrash().getValue());
         DataRepository.getDataRepository().getisContrash().observe(this, new PaintValueObserver(this, 0));
         DataRepository.getDataRepository().getborderSize().observe(this, new PaintValueObserver(this, 1));
         DataRepository.getDataRepository().getpointSize().observe(this, new PaintValueObserver(this, 2));
@@ -108,7 +114,7 @@ public class WindowService extends LifecycleService {
     public int onStartCommand(Intent intent, int i, int i2) {
         Context context = this;
         this.context = context;
-        if (Build.VERSION.SDK_INT >= 26) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O) {
             getSystemService(NotificationManager.class).createNotificationChannel(new NotificationChannel(CHANNELID, "Aim Service", NotificationManager.IMPORTANCE_LOW));
             // startForeground has to run soon after a foreground start on API 26 and up, or the
             // system stops the service.
