@@ -21,7 +21,7 @@ public final class AdsConfigCallback implements Callback {
         this.activity = activity;
     }
 
-    @Override // retrofit2.Callback
+    @Override
     public final void onResponse(Call call, Response response) {
         // Type 1 refreshes only the network IDs and custom ads. It leaves the call counts, native
         // settings and wallpaper flag as they were.
@@ -56,20 +56,18 @@ public final class AdsConfigCallback implements Callback {
                     return;
                 }
             case 2:
-                response.isSuccessful();
                 return;
             default:
-                response.isSuccessful();
                 return;
             case 0:
                 try {
                     // On splash, a missing body still moves on to StartActivity, so the app never
                     // stays stuck on the progress bar.
                     if (response.body() == null) {
-                        Object obj = this.activity;
-                        ((SplashScreen) obj).bottom_progress.setVisibility(View.GONE);
-                        ((SplashScreen) obj).startActivity(new Intent((SplashScreen) obj, StartActivity.class));
-                        ((SplashScreen) obj).finish();
+                        SplashScreen splash = (SplashScreen) this.activity;
+                        splash.bottom_progress.setVisibility(View.GONE);
+                        splash.startActivity(new Intent(splash, StartActivity.class));
+                        splash.finish();
                         return;
                     }
                     adsidmodel adsidmodelVar2 = (adsidmodel) response.body();
@@ -106,17 +104,17 @@ public final class AdsConfigCallback implements Callback {
                     new Handler().postDelayed(new SplashRunnable(this), 3000L);
                     return;
                 } catch (Exception e2) {
-                    Object obj2 = this.activity;
-                    ((SplashScreen) obj2).bottom_progress.setVisibility(View.GONE);
-                    ((SplashScreen) obj2).startActivity(new Intent((SplashScreen) obj2, StartActivity.class));
-                    ((SplashScreen) obj2).finish();
+                    SplashScreen splash = (SplashScreen) this.activity;
+                    splash.bottom_progress.setVisibility(View.GONE);
+                    splash.startActivity(new Intent(splash, StartActivity.class));
+                    splash.finish();
                     e2.printStackTrace();
                     return;
                 }
         }
     }
 
-    @Override // retrofit2.Callback
+    @Override
     public final void onFailure(Call call, Throwable th) {
         // Only type 0 navigates on a network failure. Type 1 just logs, and other types ignore the
         // failure.
@@ -128,10 +126,10 @@ public final class AdsConfigCallback implements Callback {
                 return;
             case 0:
                 th.printStackTrace();
-                Object obj = this.activity;
-                ((SplashScreen) obj).bottom_progress.setVisibility(View.GONE);
-                ((SplashScreen) obj).startActivity(new Intent((SplashScreen) obj, StartActivity.class));
-                ((SplashScreen) obj).finish();
+                SplashScreen splash = (SplashScreen) this.activity;
+                splash.bottom_progress.setVisibility(View.GONE);
+                splash.startActivity(new Intent(splash, StartActivity.class));
+                splash.finish();
                 return;
         }
     }

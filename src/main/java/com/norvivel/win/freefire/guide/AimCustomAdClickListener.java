@@ -22,7 +22,7 @@ public final class AimCustomAdClickListener implements View.OnClickListener {
         this.index = i;
     }
 
-    @Override // android.view.View.OnClickListener
+    @Override
     public final void onClick(View view) {
         MainActivity mainActivity = this.activity;
         int i = this.index;

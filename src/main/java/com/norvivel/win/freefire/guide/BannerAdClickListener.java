@@ -23,7 +23,7 @@ public final class BannerAdClickListener implements View.OnClickListener {
         this.index = i;
     }
 
-    @Override // android.view.View.OnClickListener
+    @Override
     public final void onClick(View view) {
         Ads_Banner ads_Banner = this.banner;
         int i = this.index;

@@ -25,23 +25,23 @@ public final class DeviceInfoTimer extends CountDownTimer {
 
     public final TextView sdkView;
 
-    public DeviceInfoTimer(HeadshotActivity headshotActivity, TextView textView, TextView textView2, TextView textView3, TextView textView4, TextView textView5, TextView textView6) {
+    public DeviceInfoTimer(HeadshotActivity activity, TextView enableButton, TextView modelView, TextView sdkView, TextView brandView, TextView hardwareView, TextView displayView) {
         // With a duration of 0, the timer fires onFinish right after start() without ticking.
         super(0L, 0L);
-        this.activity = headshotActivity;
-        this.enableButton = textView;
-        this.modelView = textView2;
-        this.sdkView = textView3;
-        this.brandView = textView4;
-        this.hardwareView = textView5;
-        this.displayView = textView6;
+        this.activity = activity;
+        this.enableButton = enableButton;
+        this.modelView = modelView;
+        this.sdkView = sdkView;
+        this.brandView = brandView;
+        this.hardwareView = hardwareView;
+        this.displayView = displayView;
     }
 
-    @Override // android.os.CountDownTimer
+    @Override
     public final void onTick(long j) {
     }
 
-    @Override // android.os.CountDownTimer
+    @Override
     public final void onFinish() {
         try {
             this.enableButton.setEnabled(true);

@@ -17,24 +17,24 @@ public final class GfxtoolsUnityAdsListener implements IUnityAdsShowListener {
         this.activity = mainActivity;
     }
 
-    @Override // com.unity3d.ads.IUnityAdsShowListener
+    @Override
     public final void onUnityAdsShowClick(String str) {
     }
 
-    @Override // com.unity3d.ads.IUnityAdsShowListener
+    @Override
     public final void onUnityAdsShowComplete(String str, UnityAds.UnityAdsShowCompletionState unityAdsShowCompletionState) {
         new Ads_Interstitial(this.activity.getApplicationContext(), this.activity).Load_Admob();
         this.activity.startActivity(new Intent(this.activity.getApplicationContext(), GfxtoolsActivity.class));
     }
 
-    @Override // com.unity3d.ads.IUnityAdsShowListener
+    @Override
     public final void onUnityAdsShowFailure(String str, UnityAds.UnityAdsShowError unityAdsShowError, String str2) {
         // The ad was not shown: the flag drops and the user goes on as after the ad.
         Ads_Interstitial.Unity_Load = false;
         onUnityAdsShowComplete(str, null);
     }
 
-    @Override // com.unity3d.ads.IUnityAdsShowListener
+    @Override
     public final void onUnityAdsShowStart(String str) {
         // Marks the Unity ad as used as soon as it starts, so the headshot flow will not try to
         // show it a second time.

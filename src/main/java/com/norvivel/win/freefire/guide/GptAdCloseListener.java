@@ -19,11 +19,11 @@ public final class GptAdCloseListener implements PlayAdCallback, AppLovinAdDispl
         this.host = gptClickListener;
     }
 
-    @Override // com.applovin.sdk.AppLovinAdDisplayListener
+    @Override
     public final void adDisplayed(AppLovinAd appLovinAd) {
     }
 
-    @Override // com.applovin.sdk.AppLovinAdDisplayListener
+    @Override
     public final void adHidden(AppLovinAd appLovinAd) {
         // The next Unity ad is requested before navigating, so a fresh ad can be loading while the
         // user is on the next screen.
@@ -41,7 +41,7 @@ public final class GptAdCloseListener implements PlayAdCallback, AppLovinAdDispl
      * Only the single-argument Vungle onAdEnd navigates. The three-argument overload below does
      * nothing, so navigation runs at most once per path.
      */
-    @Override // com.vungle.warren.PlayAdCallback
+    @Override
     public final void onAdEnd(String str) {
         new Ads_Interstitial(this.host.activity.getApplicationContext(), this.host.activity).Load_Unity();
         try {
@@ -51,36 +51,36 @@ public final class GptAdCloseListener implements PlayAdCallback, AppLovinAdDispl
         }
     }
 
-    @Override // com.vungle.warren.PlayAdCallback
+    @Override
     public final void onError(String str, VungleException vungleException) {
         onAdEnd(str);
     }
 
-    @Override // com.vungle.warren.PlayAdCallback
+    @Override
     public final void onAdEnd(String str, boolean z, boolean z2) {
     }
 
-    @Override // com.vungle.warren.PlayAdCallback
+    @Override
     public final void onAdStart(String str) {
     }
 
-    @Override // com.vungle.warren.PlayAdCallback
+    @Override
     public final void onAdViewed(String str) {
     }
 
-    @Override // com.vungle.warren.PlayAdCallback
+    @Override
     public final void onAdClick(String str) {
     }
 
-    @Override // com.vungle.warren.PlayAdCallback
+    @Override
     public final void onAdRewarded(String str) {
     }
 
-    @Override // com.vungle.warren.PlayAdCallback
+    @Override
     public final void onAdLeftApplication(String str) {
     }
 
-    @Override // com.vungle.warren.PlayAdCallback
+    @Override
     public final void creativeId(String str) {
     }
 }

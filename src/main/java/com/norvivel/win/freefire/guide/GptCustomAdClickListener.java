@@ -23,7 +23,7 @@ public final class GptCustomAdClickListener implements View.OnClickListener {
         this.index = i;
     }
 
-    @Override // android.view.View.OnClickListener
+    @Override
     public final void onClick(View view) {
         GptInterstitialClickListener gptAdLauncher = this.host;
         int i = this.index;

@@ -26,7 +26,7 @@ public final class HeadshotButtonClickListener implements View.OnClickListener {
         this.activity = headshotActivity;
     }
 
-    @Override // android.view.View.OnClickListener
+    @Override
     public final void onClick(View view) {
         HeadshotActivity headshotActivity = this.activity;
         // Without internet, the tap does nothing at all, not even navigation.

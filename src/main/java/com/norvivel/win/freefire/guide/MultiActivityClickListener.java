@@ -24,7 +24,7 @@ public final class MultiActivityClickListener implements View.OnClickListener {
         switch (kind) {
             case 0:
                 try {
-                    ((GiveawaysInterstitialClickListener) target).activity.custom_ads.setVisibility((View.GONE));
+                    ((GiveawaysInterstitialClickListener) target).activity.custom_ads.setVisibility(View.GONE);
                     ((GiveawaysInterstitialClickListener) target).activity.startActivity(new Intent(((GiveawaysInterstitialClickListener) target).activity.getApplicationContext(), GiveawaysActivity.class));
                 } catch (Exception e) {
                     e.printStackTrace();
@@ -33,7 +33,7 @@ public final class MultiActivityClickListener implements View.OnClickListener {
 
             case 1:
                 try {
-                    ((OpinionInterstitialClickListener) target).activity.custom_ads.setVisibility((View.GONE));
+                    ((OpinionInterstitialClickListener) target).activity.custom_ads.setVisibility(View.GONE);
                     ((OpinionInterstitialClickListener) target).activity.startActivity(new Intent(((OpinionInterstitialClickListener) target).activity.getApplicationContext(), OpinionActivity.class));
                 } catch (Exception e) {
                     e.printStackTrace();
@@ -42,7 +42,7 @@ public final class MultiActivityClickListener implements View.OnClickListener {
 
             case 2:
                 try {
-                    ((GptInterstitialClickListener) target).activity.custom_ads.setVisibility((View.GONE));
+                    ((GptInterstitialClickListener) target).activity.custom_ads.setVisibility(View.GONE);
                     ((GptInterstitialClickListener) target).activity.startActivity(new Intent(((GptInterstitialClickListener) target).activity.getApplicationContext(), GPTActivity.class));
                 } catch (Exception e) {
                     e.printStackTrace();
@@ -60,7 +60,7 @@ public final class MultiActivityClickListener implements View.OnClickListener {
 
             case 4:
                 try {
-                    ((HeadshotButtonClickListener) target).activity.custom_ads.setVisibility((View.GONE));
+                    ((HeadshotButtonClickListener) target).activity.custom_ads.setVisibility(View.GONE);
                     ((HeadshotButtonClickListener) target).activity.startActivity(new Intent(((HeadshotButtonClickListener) target).activity.getApplicationContext(), Headshot_Detail_Activity.class));
                 } catch (Exception e) {
                     e.printStackTrace();
@@ -69,7 +69,7 @@ public final class MultiActivityClickListener implements View.OnClickListener {
 
             case 5:
                 try {
-                    ((VideoClickHandler) target).activity.custom_ads.setVisibility((View.GONE));
+                    ((VideoClickHandler) target).activity.custom_ads.setVisibility(View.GONE);
                     ((VideoClickHandler) target).activity.call_action(((VideoClickHandler) target).activity.new_data);
                 } catch (Exception e) {
                     e.printStackTrace();
@@ -102,23 +102,23 @@ public final class MultiActivityClickListener implements View.OnClickListener {
                 break;
 
             case 12:
-                RecycleAdapter_Photo owner7 = (RecycleAdapter_Photo) target;
-                Intent intent7 = new Intent("android.intent.action.VIEW",
-                        Uri.parse(owner7.adsdata.adsurl));
+                RecycleAdapter_Photo adapter = (RecycleAdapter_Photo) target;
+                Intent adapterIntent = new Intent("android.intent.action.VIEW",
+                        Uri.parse(adapter.adsdata.adsurl));
                 // NEW_TASK is needed because the start goes through Context_app, which may not be
                 // an activity.
-                intent7.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
-                intent7.addFlags(Intent.FLAG_ACTIVITY_REORDER_TO_FRONT);
-                owner7.Context_app.startActivity(intent7);
+                adapterIntent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
+                adapterIntent.addFlags(Intent.FLAG_ACTIVITY_REORDER_TO_FRONT);
+                adapter.Context_app.startActivity(adapterIntent);
                 break;
 
             case 13:
-                PhotoAdCallback owner8 = (PhotoAdCallback) target;
-                Intent intent8 = new Intent("android.intent.action.VIEW",
-                        Uri.parse(owner8.adapter.adsdata.adsurl));
-                intent8.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
-                intent8.addFlags(Intent.FLAG_ACTIVITY_REORDER_TO_FRONT);
-                owner8.adapter.Context_app.startActivity(intent8);
+                PhotoAdCallback callback = (PhotoAdCallback) target;
+                Intent callbackIntent = new Intent("android.intent.action.VIEW",
+                        Uri.parse(callback.adapter.adsdata.adsurl));
+                callbackIntent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
+                callbackIntent.addFlags(Intent.FLAG_ACTIVITY_REORDER_TO_FRONT);
+                callback.adapter.Context_app.startActivity(callbackIntent);
                 break;
 
             // Every kind not listed above, including any new one, is treated as

@@ -18,17 +18,16 @@ public final class NativeAdLoadedListener implements NativeAd.OnNativeAdLoadedLi
         this.nativeAds = Ads_Native;
     }
     public final void onNativeAdLoaded(NativeAd nativeAd) {
-        Ads_Native nativeAds2 = nativeAds;
-        NativeAdView adView = (NativeAdView) LayoutInflater.from(nativeAds2.activity).inflate(R.layout.ad_native_admob, (ViewGroup) null);
-        nativeAds2.populateNativeAdView(nativeAd, adView);
+        NativeAdView adView = (NativeAdView) LayoutInflater.from(nativeAds.activity).inflate(R.layout.ad_native_admob, (ViewGroup) null);
+        nativeAds.populateNativeAdView(nativeAd, adView);
         // Clearing first keeps one ad in the container even when the callback fires again.
-        nativeAds2.layout.removeAllViews();
+        nativeAds.layout.removeAllViews();
         // addView throws if the view already has a parent, so any existing parent is detached
         // first.
         if (adView.getParent() != null) {
             ((ViewGroup) adView.getParent()).removeView(adView);
         }
-        nativeAds2.layout.addView(adView);
-        nativeAds2.layout.setVisibility(View.VISIBLE);
+        nativeAds.layout.addView(adView);
+        nativeAds.layout.setVisibility(View.VISIBLE);
     }
 }

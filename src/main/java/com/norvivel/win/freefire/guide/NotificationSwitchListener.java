@@ -24,9 +24,9 @@ public final class NotificationSwitchListener implements CompoundButton.OnChecke
       return;
     }
     settings.switch_notification.setChecked(false);
-    SharedPreferences.Editor edit2 = settings.SharedPref.edit();
-    edit2.putBoolean("notification", false);
-    edit2.apply();
+    SharedPreferences.Editor edit = settings.SharedPref.edit();
+    edit.putBoolean("notification", false);
+    edit.apply();
     OneSignal.disablePush(true);
   }
 }

@@ -16,11 +16,11 @@ public final class OpinionUnityAdsListener implements IUnityAdsShowListener {
         this.host = host;
     }
 
-    @Override // com.unity3d.ads.IUnityAdsShowListener
+    @Override
     public final void onUnityAdsShowClick(String str) {
     }
 
-    @Override // com.unity3d.ads.IUnityAdsShowListener
+    @Override
     public final void onUnityAdsShowComplete(String placementId, UnityAds.UnityAdsShowCompletionState showCompletionState) {
         OpinionInterstitialClickListener host = this.host;
         // Navigation waits for show completion; a failed show comes here too.
@@ -29,14 +29,14 @@ public final class OpinionUnityAdsListener implements IUnityAdsShowListener {
         new Ads_Interstitial(host.activity.getApplicationContext(), host.activity).Load_Admob();
     }
 
-    @Override // com.unity3d.ads.IUnityAdsShowListener
+    @Override
     public final void onUnityAdsShowFailure(String str, UnityAds.UnityAdsShowError unityAdsShowError, String str2) {
         // The ad was not shown: the flag drops and the user goes on as after the ad.
         Ads_Interstitial.Unity_Load = false;
         onUnityAdsShowComplete(str, null);
     }
 
-    @Override // com.unity3d.ads.IUnityAdsShowListener
+    @Override
     public final void onUnityAdsShowStart(String str) {
         // Clears the loaded flag as soon as the ad starts, so the same Unity ad is not shown
         // twice.

@@ -36,10 +36,10 @@ public final class SettingsClickListener implements View.OnClickListener {
         }
         settings.switch_notification
                 .setChecked(false);
-        SharedPreferences.Editor edit2 = settings.SharedPref
+        SharedPreferences.Editor edit = settings.SharedPref
                 .edit();
-        edit2.putBoolean("notification", false);
-        edit2.apply();
+        edit.putBoolean("notification", false);
+        edit.apply();
         OneSignal.disablePush(true);
         return;
       case 1:

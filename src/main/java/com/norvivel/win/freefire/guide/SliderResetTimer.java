@@ -13,22 +13,22 @@ import com.google.android.material.slider.Slider;
 public final class SliderResetTimer extends CountDownTimer {
     public final Headshot_Detail_Activity activity;
 
-    public SliderResetTimer(Headshot_Detail_Activity Headshot_Detail_Activity2, TextView textView, Slider slider, TextView textView2, Slider slider2, TextView textView3, Slider slider3, TextView textView4, Slider slider4, TextView textView6, Slider slider5, TextView textView5){
+    public SliderResetTimer(Headshot_Detail_Activity activity, TextView applyButton, Slider slider50, TextView label50, Slider slider100, TextView label100, Slider slider16, TextView label16, Slider slider18, TextView label18, Slider slider20, TextView label20){
         // Zero duration and interval, so onFinish runs once right after start and onTick does
         // nothing.
         super(0, 0);
-        this.activity = Headshot_Detail_Activity2;
-        this.applyButton = textView;
-        this.slider50 = slider;
-        this.label50 = textView2;
-        this.slider100 = slider2;
-        this.label100 = textView3;
-        this.slider16 = slider3;
-        this.label16 = textView4;
-        this.slider18 =slider4;
-        this.label18 = textView6;
-        this.slider20 =slider5;
-        this.label20 = textView5;
+        this.activity = activity;
+        this.applyButton = applyButton;
+        this.slider50 = slider50;
+        this.label50 = label50;
+        this.slider100 = slider100;
+        this.label100 = label100;
+        this.slider16 = slider16;
+        this.label16 = label16;
+        this.slider18 = slider18;
+        this.label18 = label18;
+        this.slider20 = slider20;
+        this.label20 = label20;
     }
     public final void onTick(long j) {
     }

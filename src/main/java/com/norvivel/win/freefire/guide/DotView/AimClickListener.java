@@ -15,7 +15,7 @@ public final class AimClickListener implements View.OnClickListener {
         this.activity = activity;
     }
 
-    @Override // android.view.View.OnClickListener
+    @Override
     public final void onClick(View view) {
         AimShootActivity aimShootActivity = this.activity;
         // Indexes 0 to 6 are the colour swatches, 7 back, 8 overlay switch; every other value,

@@ -87,7 +87,7 @@ public class WindowService extends LifecycleService {
         }
     }
 
-    @Override // androidx.lifecycle.LifecycleService, android.app.Service
+    @Override
     public void onCreate() {
         super.onCreate();
         this.context = this;
@@ -97,7 +97,7 @@ public class WindowService extends LifecycleService {
         showFloatingWidget();
     }
 
-    @Override // androidx.lifecycle.LifecycleService, android.app.Service
+    @Override
     public void onDestroy() {
         // Cleared before removing the views, so the flag is off even if a removal throws.
         PreferenceManager.getPreferenceManager(this.context).saveIsServiceOn(false);
@@ -110,7 +110,7 @@ public class WindowService extends LifecycleService {
         super.onDestroy();
     }
 
-    @Override // androidx.lifecycle.LifecycleService, android.app.Service
+    @Override
     public int onStartCommand(Intent intent, int i, int i2) {
         Context context = this;
         this.context = context;
