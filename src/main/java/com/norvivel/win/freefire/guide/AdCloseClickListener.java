@@ -21,7 +21,7 @@ public final class AdCloseClickListener implements View.OnClickListener {
 
     @Override
     public void onClick(View v) {
-        // Every branch hides the custom ad, where 8 is View.GONE, before navigating; any other
+        // Every branch hides the custom ad before navigating; any other
         // code opens the tools screen.
         switch (type) {
             case 0:

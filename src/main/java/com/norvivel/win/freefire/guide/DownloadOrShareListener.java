@@ -86,8 +86,7 @@ public final class DownloadOrShareListener implements View.OnClickListener {
                         intent.putExtra("android.intent.extra.STREAM", uri);
                         intent.putExtra("android.intent.extra.TEXT", "Best GFX Tools & Auto Headshot Sensitivity!\nPlease Install from\n\nAndroid: https://store.example/android/app\n\niOS: https://store.example/ios/app");
                         intent.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
-                        // Flag 1 is FLAG_GRANT_READ_URI_PERMISSION, letting the chosen app read
-                        // the content URI.
+                        // The read-URI grant lets the chosen app read the content URI.
                         intent.addFlags(Intent.FLAG_GRANT_READ_URI_PERMISSION);
                         this.activity.startActivity(Intent.createChooser(intent, "Choose one..."));
                 }

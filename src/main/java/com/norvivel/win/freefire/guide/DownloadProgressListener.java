@@ -39,7 +39,7 @@ public final class DownloadProgressListener implements ProgressListener, StartLi
     @Override
     public final void onStart() {
         DownloadOrShareListener downloadOrShareListener = this.holder;
-        // Visibility 0 is VISIBLE and 8 is GONE: the text and bar appear, the download icon hides.
+        // The text and bar appear, the download icon hides.
         downloadOrShareListener.activity.txt_download.setVisibility(View.VISIBLE);
         downloadOrShareListener.activity.download_progress.setVisibility(View.VISIBLE);
         downloadOrShareListener.activity.img_download.setVisibility(View.GONE);

@@ -22,7 +22,7 @@ public final class SettingsAdCallback implements Callback<myadsmodel> {
 
     @Override
     public void onResponse(Call<myadsmodel> call, Response<myadsmodel> response) {
-        // A successful call with an empty body still hides the slot; 8 is the View.GONE value.
+        // A successful call with an empty body still hides the slot.
         if (response.body() == null) {
             activity.mynativeads.setVisibility(View.GONE);
             return;

@@ -64,8 +64,7 @@ public final class SettingsClickListener implements View.OnClickListener {
         Intent intent = new Intent();
         intent.setAction("android.intent.action.SEND");
         intent.setType("text/plain");
-        // Flag 1 grants read URI permission; setFlags afterwards replaces it with the new-task
-        // flag only.
+        // setFlags afterwards replaces the read-URI grant with the new-task flag only.
         intent.addFlags(Intent.FLAG_GRANT_READ_URI_PERMISSION);
         intent.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
         intent.putExtra("android.intent.extra.TEXT",

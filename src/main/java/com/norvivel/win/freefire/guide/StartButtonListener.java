@@ -39,8 +39,7 @@ public final class StartButtonListener implements View.OnClickListener {
                 Intent intent = new Intent();
                 intent.setAction(Intent.ACTION_SEND);
                 intent.setType("text/plain");
-                // Flag 1 is FLAG_GRANT_READ_URI_PERMISSION; setFlags below replaces it, so only
-                // NEW_TASK is left.
+                // setFlags below replaces the read-URI grant, so only NEW_TASK is left.
                 intent.addFlags(Intent.FLAG_GRANT_READ_URI_PERMISSION);
                 intent.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
                 intent.putExtra(Intent.EXTRA_TEXT, "Best GFX Tools & Auto Headshot Sensitivity!\nPlease Install from\n\nAndroid: https://play.google.com/store/apps/details?id=com.norvivel.win.freefire.guide\n\niOS: https://apps.apple.com/us/app/sample-app/id1000000000");
