@@ -1,7 +1,6 @@
 package com.norvivel.win.freefire.guide;
 
 import android.view.View;
-import android.widget.RelativeLayout;
 
 import com.applovin.adview.AppLovinAdView;
 import com.applovin.sdk.AppLovinAd;
@@ -25,10 +24,8 @@ public final class AppLovinBannerListener implements AppLovinAdLoadListener {
 
     @Override
     public final void adReceived(AppLovinAd appLovinAd) {
-        // Builds a layout params object that is never used.
-        new RelativeLayout.LayoutParams(-2, -2).addRule(14);
-        // Full width (-1) by 50dp height, converted to pixels for this device.
-        this.banner.Applovinbannerview.addView(this.adView, new ConstraintLayout.LayoutParams(-1, AppLovinSdkUtils.dpToPx(this.banner.activity, 50)));
+        // Full width by 50dp height, converted to pixels for this device.
+        this.banner.Applovinbannerview.addView(this.adView, new ConstraintLayout.LayoutParams(ConstraintLayout.LayoutParams.MATCH_PARENT, AppLovinSdkUtils.dpToPx(this.banner.activity, 50)));
         ConstraintSet constraintTable = new ConstraintSet();
         // Copies the current constraints first, so applyTo keeps every other child's constraints
         // instead of resetting them.

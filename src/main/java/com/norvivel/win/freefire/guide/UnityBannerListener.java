@@ -42,9 +42,9 @@ public final class UnityBannerListener extends BannerView.Listener {
         if (bannerView.getParent() != null) {
             ((ViewGroup) bannerView.getParent()).removeView(bannerView);
         }
-        RelativeLayout.LayoutParams layoutParams = new RelativeLayout.LayoutParams(-2, -2);
-        // Rule 14 is CENTER_HORIZONTAL; wrap-content size keeps the banner at its own width.
-        layoutParams.addRule(14);
+        RelativeLayout.LayoutParams layoutParams = new RelativeLayout.LayoutParams(RelativeLayout.LayoutParams.WRAP_CONTENT, RelativeLayout.LayoutParams.WRAP_CONTENT);
+        // Centred; wrap-content size keeps the banner at its own width.
+        layoutParams.addRule(RelativeLayout.CENTER_HORIZONTAL);
         this.banner.Banner_unity.addView(bannerView, layoutParams);
         // Only the Unity container is left visible among the three banner sources, and the outer
         // Banner_ads slot is shown.
